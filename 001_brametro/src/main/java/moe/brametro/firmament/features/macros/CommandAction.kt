@@ -1,0 +1,22 @@
+package moe.brametro.firmament.features.macros
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import moe.brametro.firmament.util.MC
+import net.minecraft.class_2561
+import o6mrgx7.lu4.Strings
+
+/**
+ * The "command" serial name identifies this action type in serialized data; renaming it breaks
+ * stored macros.
+ */
+@Serializable
+@SerialName("command")
+data class CommandAction(val command: String) : HotkeyAction {
+	override val label: class_2561
+		get() = class_2561.method_43470(Strings.decode("\u81ab") + command)
+
+	override fun execute() {
+		MC.sendCommand(command)
+	}
+}

@@ -1,0 +1,155 @@
+package moe.brametro.firmament.mixins;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.WrongMethodTypeException;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+import moe.brametro.firmament.events.FirmamentEvent;
+import moe.brametro.firmament.events.WorldReadyEvent;
+
+import net.minecraft.class_310;
+
+import o6mrgx7.lu4.u3b9u3beu3bau3c0;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_310.class)
+public class WorldReadyEventPatch {
+	@Inject(method = "method_1481", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_310;method_76796(Lnet/minecraft/class_638;)V", shift = At.Shift.AFTER))
+	public void onClose(CallbackInfo ci) {
+		publish(WorldReadyEvent.Companion, new WorldReadyEvent());
+	}
+
+	// Links the call through the bootstrap method on first use and caches the call site.
+	private static FirmamentEvent publish(WorldReadyEvent.Companion companion, FirmamentEvent event) {
+		Linkage linked = Linkage.cells.get(0);
+		if (linked == null) {
+			try {
+				linked = Linkage.keep(0,
+					Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "publish", siteType(),
+						"\u1ce6\u1ce4\u1cee\u1ca4\u1ce5\u1cee\u1cea\u1ca4\u1ced\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1ca4\u1cee\u1cfd\u1cee\u1ce5\u1cff\u1cf8\u1ca4\u1cdc\u1ce4\u1cf9\u1ce7\u1cef\u1cd9\u1cee\u1cea\u1cef\u1cf2\u1cce\u1cfd\u1cee\u1ce5\u1cff\u1caf\u1cc8\u1ce4\u1ce6\u1cfb\u1cea\u1ce5\u1ce2\u1ce4\u1ce5",
+						"\u1cfb\u1cfe\u1ce9\u1ce7\u1ce2\u1cf8\u1ce3",
+						"\u1ca3\u1cc7\u1ce6\u1ce4\u1cee\u1ca4\u1ce5\u1cee\u1cea\u1ca4\u1ced\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1ca4\u1cee\u1cfd\u1cee\u1ce5\u1cff\u1cf8\u1ca4\u1ccd\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1cce\u1cfd\u1cee\u1ce5\u1cff\u1cb0\u1ca2\u1cc7\u1ce6\u1ce4\u1cee\u1ca4\u1ce5\u1cee\u1cea\u1ca4\u1ced\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1ca4\u1cee\u1cfd\u1cee\u1ce5\u1cff\u1cf8\u1ca4\u1ccd\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1cce\u1cfd\u1cee\u1ce5\u1cff\u1cb0",
+						1), null);
+			} catch (LinkageError error) {
+				linked = Linkage.keep(0, null, error);
+			}
+		}
+		try {
+			return (FirmamentEvent) ((CallSite) linked.get()).getTarget().invokeExact(companion, event);
+		} catch (Throwable thrown) {
+			throw Linkage.pass(thrown);
+		}
+	}
+
+	private static MethodHandle bootstrapHandle() {
+		Linkage linked = Linkage.cells.get(1);
+		if (linked == null) {
+			try {
+				linked = Linkage.keep(1,
+					MethodHandles.lookup()
+						.findStatic(u3b9u3beu3bau3c0.class, "\u03b3\u03bb\u03bb\u03c0\u03ba\u03b2\u03b2", bootstrapType()),
+					null);
+			} catch (ReflectiveOperationException error) {
+				linked = Linkage.keep(1, null, Linkage.failure(error));
+			} catch (LinkageError error) {
+				linked = Linkage.keep(1, null, error);
+			}
+		}
+		return (MethodHandle) linked.get();
+	}
+
+	private static MethodType bootstrapType() {
+		Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, String.class,
+			String.class, int.class};
+		return MethodType.methodType(CallSite.class, parameters);
+	}
+
+	private static MethodType siteType() {
+		Class<?>[] parameters = {WorldReadyEvent.Companion.class, FirmamentEvent.class};
+		return MethodType.methodType(FirmamentEvent.class, parameters);
+	}
+
+	private static final class Linkage {
+		static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(2);
+		final Object value;
+		final LinkageError error;
+
+		Linkage(Object value, LinkageError error) {
+			this.value = value;
+			this.error = error;
+		}
+
+		static Linkage keep(int cell, Object value, LinkageError error) {
+			cells.compareAndSet(cell, null, new Linkage(value, error));
+			return cells.get(cell);
+		}
+
+		Object get() {
+			if (error != null) {
+				throw error;
+			}
+			return value;
+		}
+
+		static Object site(MethodHandle bootstrap, Object... arguments) {
+			try {
+				Object made = bootstrap.invokeWithArguments(arguments);
+				if (!(made instanceof CallSite)) {
+					throw new ClassCastException();
+				}
+				if (!((CallSite) made).getTarget().type().equals(arguments[2])) {
+					throw new WrongMethodTypeException();
+				}
+				return made;
+			} catch (Error error) {
+				throw error;
+			} catch (Throwable thrown) {
+				throw new BootstrapMethodError(thrown);
+			}
+		}
+
+		static Object constant(MethodHandle bootstrap, Object... arguments) {
+			try {
+				if (bootstrap.type().parameterCount() < 2
+					|| bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
+					throw new BootstrapMethodError();
+				}
+				return MethodHandles.identity((Class<?>) arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
+			} catch (Error error) {
+				throw error;
+			} catch (Throwable thrown) {
+				throw new BootstrapMethodError(thrown);
+			}
+		}
+
+		static LinkageError failure(ReflectiveOperationException thrown) {
+			if (thrown.getCause() instanceof LinkageError) {
+				return (LinkageError) thrown.getCause();
+			}
+			LinkageError error = new IncompatibleClassChangeError(thrown.getMessage());
+			if (thrown instanceof IllegalAccessException) {
+				error = new IllegalAccessError(thrown.getMessage());
+			}
+			if (thrown instanceof NoSuchMethodException) {
+				error = new NoSuchMethodError(thrown.getMessage());
+			}
+			if (thrown instanceof NoSuchFieldException) {
+				error = new NoSuchFieldError(thrown.getMessage());
+			}
+			error.initCause(thrown.getCause() == null ? thrown : thrown.getCause());
+			return error;
+		}
+
+		@SuppressWarnings("unchecked")
+		static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
+			throw (T) thrown;
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package moe.brametro.firmament.repo
+
+import kotlinx.coroutines.withContext
+import moe.brametro.firmament.deps.repo.data.NEUItem
+
+suspend fun NEUItem.recacheSoon() {
+	val client = MinecraftDispatcher
+	// Suspends until recacheItemBody finishes on MinecraftDispatcher.
+	val recacheJob = withContext(client) {
+		recacheItemBody(this@recacheSoon)
+	}
+	// A false result skips the asItemStack call.
+	if (!recacheJob) return
+	with(ItemCache) {
+		asItemStack()
+	}
+}

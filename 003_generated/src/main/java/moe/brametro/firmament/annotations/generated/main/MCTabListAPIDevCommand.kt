@@ -1,0 +1,21 @@
+package moe.brametro.firmament.annotations.generated.main
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import moe.brametro.firmament.events.CommandEvent
+import moe.brametro.firmament.util.mc.MCTabListAPI
+
+/**
+ * The descriptor uses the binary name of SubCommand with a dollar sign, escaped so it is not read
+ * as a template.
+ */
+private class `MCTabListAPIDevCommand`(
+	obj: MCTabListAPI,
+) : FunctionReferenceImpl(
+	1, obj, MCTabListAPI::class.java, "devCommand",
+	"devCommand(Lmoe/brametro/firmament/events/CommandEvent\u0024SubCommand;)V", 0
+), Function1<CommandEvent.SubCommand, Unit> {
+	operator override fun invoke(p0: CommandEvent.SubCommand) {
+		(this.receiver as MCTabListAPI).devCommand(p0)
+	}
+}

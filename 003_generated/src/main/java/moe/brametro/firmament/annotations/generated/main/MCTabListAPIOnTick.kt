@@ -1,0 +1,18 @@
+package moe.brametro.firmament.annotations.generated.main
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import moe.brametro.firmament.events.TickEvent
+import moe.brametro.firmament.util.mc.MCTabListAPI
+
+/**
+ * Same receiver type as MCTabListAPIDevCommand, but the name and descriptor keep the two
+ * references distinct.
+ */
+private class `MCTabListAPIOnTick`(
+	obj: MCTabListAPI,
+) : FunctionReferenceImpl(1, obj, MCTabListAPI::class.java, "onTick", "onTick(Lmoe/brametro/firmament/events/TickEvent;)V", 0), Function1<TickEvent, Unit> {
+	operator override fun invoke(p0: TickEvent) {
+		(this.receiver as MCTabListAPI).onTick(p0)
+	}
+}
