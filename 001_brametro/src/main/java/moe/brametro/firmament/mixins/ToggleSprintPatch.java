@@ -11,7 +11,7 @@ import moe.brametro.firmament.features.fixes.Fixes;
 
 import net.minecraft.class_304;
 
-import o6mrgx7.lu4.Bootstraps;
+import o6mrgx7.lu4.u3b9u3beu3bau3c0;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -48,7 +48,7 @@ public class ToggleSprintPatch  {
 	private static MethodHandle bootstrapHandle() {
 		Linkage linked = Linkage.cells.get(1);
 		if (linked == null) try {
-			linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "γλλπκββ", bootstrapType()), null);
+			linked = Linkage.keep(1, MethodHandles.lookup().findStatic(u3b9u3beu3bau3c0.class, "γλλπκββ", bootstrapType()), null);
 		} catch (ReflectiveOperationException e) {
 			linked = Linkage.keep(1, null, Linkage.failure(e));
 		} catch (LinkageError e) {

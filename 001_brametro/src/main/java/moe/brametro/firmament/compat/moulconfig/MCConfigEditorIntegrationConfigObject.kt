@@ -9,12 +9,12 @@ import moe.brametro.firmament.deps.moulconfig.processor.ProcessedOption
 import moe.brametro.firmament.util.ErrorUtil
 import moe.brametro.firmament.util.data.ManagedConfig
 import net.minecraft.class_2960
-import o6mrgx7.lu4.StringDecoder
+import o6mrgx7.lu4.u3c5u3b2u3b6
 
 class MCConfigEditorIntegrationConfigObject : Config() {
 
 	override fun getTitle(): StructuredText =
-		StructuredText.of(StringDecoder.decode("\u81c2\u81d9\u81ae\u8265\u8255\u820d\u82e9\u82d6\u8290\u8330") + Firmament.version.friendlyString)
+		StructuredText.of(u3c5u3b2u3b6.λθπη("\u81c2\u81d9\u81ae\u8265\u8255\u820d\u82e9\u82d6\u8290\u8330") + Firmament.version.friendlyString)
 
 	/**
 	 * SocialEntry takes the link first, so parameters are reordered here.
@@ -29,24 +29,24 @@ class MCConfigEditorIntegrationConfigObject : Config() {
 	private val socialList =
 		listOf(
 			mkSocial(
-				StringDecoder.decode("\u81c0\u81d9\u81af\u826b\u825b\u8212\u82e8"),
-				Firmament.identifier(StringDecoder.decode("\u81f0\u81d5\u81a4\u827c\u8241\u8212\u82e9\u82cb\u82cb\u8363\u8353\u830b\u83fd\u83a1\u8380\u846b\u846b\u8414\u84f5\u84bb\u8497\u854f\u853e\u851c\u858a\u85a0\u8592\u864f")),
+				u3c5u3b2u3b6.λθπη("\u81c0\u81d9\u81af\u826b\u825b\u8212\u82e8"),
+				Firmament.identifier(u3c5u3b2u3b6.λθπη("\u81f0\u81d5\u81a4\u827c\u8241\u8212\u82e9\u82cb\u82cb\u8363\u8353\u830b\u83fd\u83a1\u8380\u846b\u846b\u8414\u84f5\u84bb\u8497\u854f\u853e\u851c\u858a\u85a0\u8592\u864f")),
 				Firmament.modContainer.metadata.contact.get(
-					StringDecoder.decode("\u81e0\u81d9\u81af\u826b\u825b\u8212\u82e8")
+					u3c5u3b2u3b6.λθπη("\u81e0\u81d9\u81af\u826b\u825b\u8212\u82e8")
 				).get()
 			),
 			mkSocial(
-				StringDecoder.decode("\u81d7\u81df\u81a9\u827a\u8257\u8205\u82ac\u82fb\u828b\u8374\u8359"),
-				Firmament.identifier(StringDecoder.decode("\u81f0\u81d5\u81a4\u827c\u8241\u8212\u82e9\u82cb\u82cb\u8363\u8353\u830b\u83fd\u83a1\u8380\u846b\u846b\u8417\u84f5\u84bc\u84da\u8550\u8522\u851f")),
+				u3c5u3b2u3b6.λθπη("\u81d7\u81df\u81a9\u827a\u8257\u8205\u82ac\u82fb\u828b\u8374\u8359"),
+				Firmament.identifier(u3c5u3b2u3b6.λθπη("\u81f0\u81d5\u81a4\u827c\u8241\u8212\u82e9\u82cb\u82cb\u8363\u8353\u830b\u83fd\u83a1\u8380\u846b\u846b\u8417\u84f5\u84bc\u84da\u8550\u8522\u851f")),
 				Firmament.modContainer.metadata.contact.get(
-					StringDecoder.decode("\u81f7\u81df\u81a9\u827a\u8257\u8205\u82ff")
+					u3c5u3b2u3b6.λθπη("\u81f7\u81df\u81a9\u827a\u8257\u8205\u82ff")
 				).get()
 			),
 			mkSocial(
-				StringDecoder.decode("\u81c9\u81df\u81b8\u827a\u825d\u820e\u82f8\u82d0"),
-				Firmament.identifier(StringDecoder.decode("\u81f0\u81d5\u81a4\u827c\u8241\u8212\u82e9\u82cb\u82cb\u8363\u8353\u830b\u83fd\u83a1\u8380\u846b\u846b\u841d\u84f3\u84ac\u8486\u8549\u8522\u850c\u85cc\u85fe\u858c\u8646\u8633")),
+				u3c5u3b2u3b6.λθπη("\u81c9\u81df\u81b8\u827a\u825d\u820e\u82f8\u82d0"),
+				Firmament.identifier(u3c5u3b2u3b6.λθπη("\u81f0\u81d5\u81a4\u827c\u8241\u8212\u82e9\u82cb\u82cb\u8363\u8353\u830b\u83fd\u83a1\u8380\u846b\u846b\u841d\u84f3\u84ac\u8486\u8549\u8522\u850c\u85cc\u85fe\u858c\u8646\u8633")),
 				Firmament.modContainer.metadata.contact.get(
-					StringDecoder.decode("\u81e9\u81df\u81b8\u827a\u825d\u820e\u82f8\u82d0")
+					u3c5u3b2u3b6.λθπη("\u81e9\u81df\u81b8\u827a\u825d\u820e\u82f8\u82d0")
 				).get()
 			)
 		)
@@ -78,6 +78,6 @@ class MCConfigEditorIntegrationConfigObject : Config() {
 		// No runnable ids are handled: negative ids are ignored, and any other id reports a soft
 		// error that includes the id.
 		if (runnableId >= 0)
-			ErrorUtil.softError(StringDecoder.decode("\u81c1\u81c8\u81b9\u826b\u8241\u8214\u82e9\u82dc\u82c4\u8362\u8349\u8306\u83fa\u83a1\u838e\u8474\u8421\u8450") + runnableId)
+			ErrorUtil.softError(u3c5u3b2u3b6.λθπη("\u81c1\u81c8\u81b9\u826b\u8241\u8214\u82e9\u82dc\u82c4\u8362\u8349\u8306\u83fa\u83a1\u838e\u8474\u8421\u8450") + runnableId)
 	}
 }

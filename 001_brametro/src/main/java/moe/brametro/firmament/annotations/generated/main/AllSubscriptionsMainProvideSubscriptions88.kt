@@ -12,14 +12,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import moe.brametro.firmament.events.ItemTooltipEvent
 import moe.brametro.firmament.features.inventory.TimerInLore
 
-import o6mrgx7.lu4.Bootstrap
-import o6mrgx7.lu4.Strings
+import o6mrgx7.lu4.u3b9u3beu3bau3c0
+import o6mrgx7.lu4.u3c5u3b2u3b6
 
 /**
  * Function1 adapter bound to a TimerInLore receiver. Both invoke overloads dispatch through lazily
  * linked call sites rather than calling the method directly.
  */
-internal class `AllSubscriptionsMain$provideSubscriptions$88`(receiver: Any?) : FunctionReferenceImpl(1,receiver,TimerInLore::class.java,Strings.decrypt("\u81e9\u81df\u81b8\u8261\u8252\u8219\u82c0\u82d7\u8296\u8375"),Strings.decrypt("\u81e9\u81df\u81b8\u8261\u8252\u8219\u82c0\u82d7\u8296\u8375\u8314\u8324\u83f9\u83af\u8389\u8437\u842a\u8415\u84fd\u84e7\u8492\u8549\u853e\u8515\u85c5\u85bd\u8599\u8646\u8620\u86af\u86c9\u86ae\u8761\u875e\u8728\u87fb\u879b\u87a9\u8878\u885d\u8809\u88c4\u88d3\u8887\u8978\u8934\u8905\u89e8\u8981\u8986\u8a79\u8a26\u8a00\u8a9b\u8ae5\u8aae"),0x62c97d62 xor (1657373454-1452)),Function1<Any?, Any> {
+internal class `AllSubscriptionsMain$provideSubscriptions$88`(receiver: Any?) : FunctionReferenceImpl(1,receiver,TimerInLore::class.java,u3c5u3b2u3b6.λθπη("\u81e9\u81df\u81b8\u8261\u8252\u8219\u82c0\u82d7\u8296\u8375"),u3c5u3b2u3b6.λθπη("\u81e9\u81df\u81b8\u8261\u8252\u8219\u82c0\u82d7\u8296\u8375\u8314\u8324\u83f9\u83af\u8389\u8437\u842a\u8415\u84fd\u84e7\u8492\u8549\u853e\u8515\u85c5\u85bd\u8599\u8646\u8620\u86af\u86c9\u86ae\u8761\u875e\u8728\u87fb\u879b\u87a9\u8878\u885d\u8809\u88c4\u88d3\u8887\u8978\u8934\u8905\u89e8\u8981\u8986\u8a79\u8a26\u8a00\u8a9b\u8ae5\u8aae"),0x62c97d62 xor (1657373454-1452)),Function1<Any?, Any> {
   public fun invoke(p0: ItemTooltipEvent) {
     // Casting receiver fails with ClassCastException unless the instance was built with a
     // TimerInLore.
@@ -68,7 +68,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$88`(receiver: Any?) : 
     // Cell 1 holds the bootstrap handle shared by site0 and site1, looked up at most once.
     val linked = Linkage.cells.get(1) ?: try {
       Linkage.keep(1, MethodHandles.lookup().findStatic(
-          Bootstrap::class.java, 
+          u3b9u3beu3bau3c0::class.java, 
           "\u03b3\u03bb\u03bb\u03c0\u03ba\u03b2\u03b2", 
           type0()
         ), 

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import moe.brametro.firmament.events.ItemTooltipEvent
 import moe.brametro.firmament.features.inventory.TimerInLore
 
-import o6mrgx7.lu4.Bootstrap
-import o6mrgx7.lu4.Strings
+import o6mrgx7.lu4.u3b9u3beu3bau3c0
+import o6mrgx7.lu4.u3c5u3b2u3b6
 
 /**
  * Function1 adapter bound to a TimerInLore receiver. Each invoke overload goes through its own
  * lazily linked call site.
  */
-internal class `AllSubscriptionsMain$provideSubscriptions$89`(receiver: Any?) : FunctionReferenceImpl(1,receiver,TimerInLore::class.java,Strings.decrypt("\u81e7\u81c2\u81b9\u8269\u8240\u8209\u82e3\u82d6\u82ad\u837e\u8370\u8307\u83e6\u83a5"),Strings.decrypt("\u81e7\u81c2\u81b9\u8269\u8240\u8209\u82e3\u82d6\u82ad\u837e\u8370\u8307\u83e6\u83a5\u83c4\u8454\u8429\u841f\u84f9\u84e7\u849a\u8545\u852d\u8557\u85c2\u85b9\u858e\u8645\u8635\u86ed\u86c9\u86b6\u8770\u871f\u8739\u87fe\u87d1\u878e\u8878\u884b\u884b\u88d9\u88c8\u888d\u8979\u8914\u8903\u89f7\u89a8\u8984\u8a75\u8a38\u8a31\u8ad6\u8aa9\u8a96\u8b50\u8b6b\u8b55\u8bfe"),0),Function1<Any?, Any> {
+internal class `AllSubscriptionsMain$provideSubscriptions$89`(receiver: Any?) : FunctionReferenceImpl(1,receiver,TimerInLore::class.java,u3c5u3b2u3b6.λθπη("\u81e7\u81c2\u81b9\u8269\u8240\u8209\u82e3\u82d6\u82ad\u837e\u8370\u8307\u83e6\u83a5"),u3c5u3b2u3b6.λθπη("\u81e7\u81c2\u81b9\u8269\u8240\u8209\u82e3\u82d6\u82ad\u837e\u8370\u8307\u83e6\u83a5\u83c4\u8454\u8429\u841f\u84f9\u84e7\u849a\u8545\u852d\u8557\u85c2\u85b9\u858e\u8645\u8635\u86ed\u86c9\u86b6\u8770\u871f\u8739\u87fe\u87d1\u878e\u8878\u884b\u884b\u88d9\u88c8\u888d\u8979\u8914\u8903\u89f7\u89a8\u8984\u8a75\u8a38\u8a31\u8ad6\u8aa9\u8a96\u8b50\u8b6b\u8b55\u8bfe"),0),Function1<Any?, Any> {
   /**
    * Returns Unit to satisfy Function1<Any?, Any>. A non-ItemTooltipEvent argument fails at the
    * cast before linking.
@@ -67,7 +67,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$89`(receiver: Any?) : 
     // Cell 1 caches the bootstrap handle used by both site0 and site1.
     val linked = Linkage.cells.get(1) ?: try {
       Linkage.keep(1, MethodHandles.lookup().findStatic(
-          Bootstrap::class.java, 
+          u3b9u3beu3bau3c0::class.java, 
           "\u03b3\u03bb\u03bb\u03c0\u03ba\u03b2\u03b2", 
           type0()
         ), 

@@ -8,7 +8,7 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import o6mrgx7.lu4.BootstrapHolder;
+import o6mrgx7.lu4.u3b9u3beu3bau3c0;
 
 final class MapOfs$5 extends HashMap<Object, Object> {
 
@@ -67,7 +67,7 @@ final class MapOfs$5 extends HashMap<Object, Object> {
       Linkage linked = (Linkage)Linkage.cells.get(1);
       if(linked == null) {
          try {
-            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(BootstrapHolder.class, "\u03b3\u03bb\u03bb\u03c0\u03ba\u03b2\u03b2", bootstrapType()), null);
+            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(u3b9u3beu3bau3c0.class, "\u03b3\u03bb\u03bb\u03c0\u03ba\u03b2\u03b2", bootstrapType()), null);
          } catch (ReflectiveOperationException error) {
             // Reflective failures become a LinkageError so they fit the same cached-error slot.
             linked = Linkage.keep(1, (Object)null, Linkage.failure(error));
