@@ -11,8 +11,7 @@ class GeneratedCompatIris: ICompatMetaGen {
         return CompatHelper.isOwnedByPackage(className, "moe.brametro.firmament.compat.iris", "moe.brametro.firmament.annotations.generated.iris")
     }
 
-    override fun getMeta(): ICompatMeta {
+    override val meta: ICompatMeta
         // Returns the shared Compat object as this module's meta.
-        return Compat
-    }
+        get() = Compat
 }

@@ -1,0 +1,54 @@
+package moe.brametro.firmament
+
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
+import moe.brametro.firmament.events.ClientInitEvent
+import moe.brametro.firmament.events.ClientStartedEvent
+import moe.brametro.firmament.events.FirmamentEvent
+import moe.brametro.firmament.events.subscription.Subscription
+import moe.brametro.firmament.events.subscription.SubscriptionList
+import moe.brametro.firmament.util.compatloader.ICompatMeta
+import net.fabricmc.api.ClientModInitializer
+import net.fabricmc.loader.api.FabricLoader
+import net.fabricmc.loader.api.ModContainer
+import net.fabricmc.loader.api.Version
+import net.minecraft.class_2960
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+
+/**
+ * The client entrypoint that fabric.mod.json names.
+ */
+object Firmament : ClientModInitializer {
+	const val MOD_ID = "firmament"
+
+	val logger: Logger = LoggerFactory.getLogger("Firmament")
+	val modContainer: ModContainer by lazy { FabricLoader.getInstance().getModContainer(MOD_ID).get() }
+	val version: Version by lazy { modContainer.metadata.version }
+	val json = Json {
+		prettyPrint = true
+		isLenient = true
+		ignoreUnknownKeys = true
+		encodeDefaults = true
+	}
+	val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("Firmament"))
+
+	fun identifier(path: String): class_2960 = class_2960.method_60655(MOD_ID, path)
+
+	override fun onInitializeClient() {
+		logger.info("Initializing Firmament ${version.friendlyString}")
+		SubscriptionList.allLists.forEach { it.provideSubscriptions(::subscribe) }
+		ClientStartedEvent
+		ClientInitEvent.publish(ClientInitEvent())
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	private fun subscribe(subscription: Subscription<*>) {
+		if (!ICompatMeta.shouldLoad(subscription.owner.javaClass.name)) return
+		subscription as Subscription<FirmamentEvent>
+		subscription.eventBus.subscribe(subscription.invoke)
+	}
+}

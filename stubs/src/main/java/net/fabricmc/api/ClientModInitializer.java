@@ -1,0 +1,6 @@
+// Stand-in for the Fabric loader API: only what the mod and the host call.
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+	void onInitializeClient();
+}

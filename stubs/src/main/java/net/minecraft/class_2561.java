@@ -1,0 +1,17 @@
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. Text.
+package net.minecraft;
+
+public interface class_2561 {
+	/** getString: the plain text of this text and its siblings. */
+	String method_10851();
+
+	/** literal */
+	static class_5250 method_43470(String string) {
+		return new class_5250(string);
+	}
+
+	/** translatable: no language is loaded here, so the key stands for its text. */
+	static class_5250 method_43471(String key) {
+		return new class_5250(key);
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. MinecraftClient. Tasks handed to execute from the
+// client thread run at once; from other threads they wait for the host's next tick.
+package net.minecraft;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public class class_310 {
+	private static final class_310 INSTANCE = new class_310();
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	private Thread thread = Thread.currentThread();
+	/** inGameHud */
+	public final class_329 field_1705 = new class_329();
+
+	/** getInstance */
+	public static class_310 method_1551() {
+		return INSTANCE;
+	}
+
+	/** Makes the calling thread the client thread; the host calls this when it starts. */
+	public void setClientThread() {
+		thread = Thread.currentThread();
+	}
+
+	public void execute(Runnable task) {
+		if (Thread.currentThread() == thread) task.run();
+		else tasks.add(task);
+	}
+
+	/** Runs the tasks that other threads handed in; the host calls this once a tick. */
+	public void runTasks() {
+		Runnable task;
+		while ((task = tasks.poll()) != null) task.run();
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. MutableText.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_5250 implements class_2561 {
+	private final String content;
+	private final List<class_2561> siblings = new ArrayList<>();
+
+	public class_5250(String content) {
+		this.content = content;
+	}
+
+	/** append */
+	public class_5250 method_10852(class_2561 text) {
+		siblings.add(text);
+		return this;
+	}
+
+	/** append a literal */
+	public class_5250 method_27693(String string) {
+		return method_10852(class_2561.method_43470(string));
+	}
+
+	@Override
+	public String method_10851() {
+		StringBuilder builder = new StringBuilder(content);
+		for (class_2561 sibling : siblings) builder.append(sibling.method_10851());
+		return builder.toString();
+	}
+
+	@Override
+	public String toString() {
+		return method_10851();
+	}
+}
