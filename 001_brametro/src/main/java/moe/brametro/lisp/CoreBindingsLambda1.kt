@@ -1,11 +1,10 @@
 package moe.brametro.lisp
 
-import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import o6mrgx7.lu4.u3c5u3b2u3b6
 
 // Built-in lambda: turns a list of argument names and a body into an executable
-private object CoreBindingsLambda1 : Lambda<LispData>(4),
+internal object CoreBindingsLambda1 : Lambda<LispData>(4),
     Function4<LispExecutionContext, LispAst.LispNode, StackFrame, List<LispAst.LispNode>, LispData> {
   override fun invoke(
     `context`: LispExecutionContext,

@@ -12,6 +12,6 @@ internal object CoreBindingsLengthList : (List<LispData>, (String) -> LispData) 
         val list = args[0] as? LispData.LispList ?: return reportError(u3c5u3b2u3b6.λθπη("\u81f0\u81d8\u81b9\u8228\u8252\u8209\u82fe\u82cb\u8290\u8330\u835d\u831a\u83f3\u83b5\u8381\u847d\u842a\u8404\u84bc\u84bc\u849b\u8500\u8520\u8511\u85d7\u85a4\u85d2\u8644\u8631\u86ee\u86cb\u86ac\u876c\u8710\u8735\u87fb\u8794\u8781\u882c\u8854\u880d\u88e3\u88c8"))
         // Only top-level elements are counted: a nested list counts as one, and an empty list
         // gives 0.
-        return LispData.LispNumber(list.elements.size)
+        return LispData.LispNumber(list.elements.size.toDouble())
     }
 }

@@ -1,7 +1,5 @@
 package moe.brametro.lisp
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import o6mrgx7.lu4.u3c5u3b2u3b6
 
 object CoreBindingsLessFunction : Function2<List<LispData>, Function1<String, LispData>, LispData> {

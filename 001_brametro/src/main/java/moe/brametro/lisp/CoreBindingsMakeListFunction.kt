@@ -1,7 +1,5 @@
 package moe.brametro.lisp
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 object CoreBindingsMakeListFunction : Function2<List<LispData>, Function1<String, LispData>, LispData> {
     override fun invoke(

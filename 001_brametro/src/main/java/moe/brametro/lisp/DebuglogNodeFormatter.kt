@@ -1,6 +1,5 @@
 package moe.brametro.lisp
 
-import kotlin.jvm.functions.Function1
 
 internal class DebuglogNodeFormatter(
     private val context: LispExecutionContext,

@@ -2,7 +2,7 @@ package moe.brametro.lisp
 
 import o6mrgx7.lu4.u3c5u3b2u3b6
 
-private object SubBinding : (List<LispData>, (String) -> LispData) -> LispData {
+internal object SubBinding : (List<LispData>, (String) -> LispData) -> LispData {
 	override fun invoke(args: List<LispData>, reportError: (String) -> LispData): LispData {
 		// reduce throws on an empty list, so zero arguments are reported instead.
 		if (args.size==0) return reportError(
