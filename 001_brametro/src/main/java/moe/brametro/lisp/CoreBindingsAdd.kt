@@ -1,6 +1,5 @@
 package moe.brametro.lisp
 
-
 import o6mrgx7.lu4.u3c5u3b2u3b6
 
 internal object CoreBindingsAdd :

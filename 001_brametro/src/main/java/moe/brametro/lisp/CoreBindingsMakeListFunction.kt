@@ -1,6 +1,5 @@
 package moe.brametro.lisp
 
-
 object CoreBindingsMakeListFunction : Function2<List<LispData>, Function1<String, LispData>, LispData> {
     override fun invoke(
         args: List<LispData>,

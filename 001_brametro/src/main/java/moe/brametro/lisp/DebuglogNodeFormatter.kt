@@ -1,6 +1,5 @@
 package moe.brametro.lisp
 
-
 internal class DebuglogNodeFormatter(
     private val context: LispExecutionContext,
     private val stackFrame: StackFrame
