@@ -7,7 +7,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 import moe.brametro.firmament.events.ClientInitEvent
 import moe.brametro.firmament.events.ClientStartedEvent
+import moe.brametro.firmament.events.CommandEvent
 import moe.brametro.firmament.events.FirmamentEvent
+import moe.brametro.firmament.events.ModifyChatEvent
+import moe.brametro.firmament.events.PartyMessageReceivedEvent
+import moe.brametro.firmament.events.ProcessChatEvent
+import moe.brametro.firmament.events.TickEvent
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.events.subscription.SubscriptionList
 import moe.brametro.firmament.util.compatloader.ICompatMeta
@@ -41,7 +46,13 @@ object Firmament : ClientModInitializer {
 	override fun onInitializeClient() {
 		logger.info("Initializing Firmament ${version.friendlyString}")
 		SubscriptionList.allLists.forEach { it.provideSubscriptions(::subscribe) }
+		// Each of these buses hooks the game's callback when first touched.
 		ClientStartedEvent
+		CommandEvent
+		TickEvent
+		ProcessChatEvent
+		ModifyChatEvent
+		PartyMessageReceivedEvent
 		ClientInitEvent.publish(ClientInitEvent())
 	}
 

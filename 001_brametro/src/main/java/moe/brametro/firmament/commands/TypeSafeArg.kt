@@ -12,7 +12,7 @@ data class TypeSafeArg<T : Any>(
 	val argClass: Class<*> by lazy {
 		// Only interfaces declared directly on each class are checked, not inherited ones; if no
 		// parameterized ArgumentType is found, the first access throws.
-		generateSequence(argument.javaClass) { it.superclass }
+		generateSequence<Class<*>>(argument.javaClass) { it.superclass }
 			.flatMap { it.genericInterfaces.toList() }
 			.filterIsInstance<ParameterizedType>()
 			.firstOrNull { it.rawType == ArgumentType::class.java }!!

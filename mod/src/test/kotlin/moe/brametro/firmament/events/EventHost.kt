@@ -1,0 +1,61 @@
+package moe.brametro.firmament.events
+
+import host.HostExample
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import moe.brametro.firmament.commands.RestArgumentType
+import moe.brametro.firmament.commands.thenArgument
+import moe.brametro.firmament.commands.thenExecute
+import net.minecraft.class_2561
+
+/**
+ * Starts the mod through the host once per JVM, with test handlers on the buses no owner in the
+ * build listens to; [input] feeds a line and returns what reached the chat.
+ */
+object EventHost {
+	val seen = mutableListOf<FirmamentEvent>()
+	private val host = HostExample()
+	val atStart: List<FirmamentEvent>
+
+	init {
+		CommandEvent.subscribe { seen.add(it) }
+		CommandEvent.SubCommand.subscribe {
+			seen.add(it)
+			it.subcommand("echo") {
+				thenArgument("text", RestArgumentType) { text ->
+					thenExecute { source.sendFeedback(class_2561.method_43470("echo: " + text.get(this))) }
+				}
+			}
+		}
+		TickEvent.subscribe { seen.add(it) }
+		ProcessChatEvent.subscribe {
+			seen.add(it)
+			if (it.unformattedString.startsWith("hide")) it.cancel()
+		}
+		ModifyChatEvent.subscribe {
+			seen.add(it)
+			if (it.unformattedString == "swap me") it.replaceWith = class_2561.method_43470("swapped")
+		}
+		PartyMessageReceivedEvent.subscribe { seen.add(it) }
+		host.start()
+		atStart = seen.toList()
+	}
+
+	fun input(line: String): String {
+		val out = System.out
+		val captured = ByteArrayOutputStream()
+		System.setOut(PrintStream(captured, true))
+		try {
+			host.input(line)
+		} finally {
+			System.setOut(out)
+		}
+		return captured.toString().trim()
+	}
+
+	inline fun <reified T : FirmamentEvent> events(block: () -> Unit): List<T> {
+		seen.clear()
+		block()
+		return seen.filterIsInstance<T>()
+	}
+}
