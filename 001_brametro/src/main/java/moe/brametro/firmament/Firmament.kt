@@ -5,14 +5,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
+import moe.brametro.firmament.events.AttackBlockEvent
 import moe.brametro.firmament.events.ClientInitEvent
 import moe.brametro.firmament.events.ClientStartedEvent
 import moe.brametro.firmament.events.CommandEvent
+import moe.brametro.firmament.events.DebugInstantiateEvent
+import moe.brametro.firmament.events.EntityInteractionEvent
+import moe.brametro.firmament.events.FeaturesInitializedEvent
 import moe.brametro.firmament.events.FirmamentEvent
+import moe.brametro.firmament.events.HudRenderEvent
+import moe.brametro.firmament.events.ItemTooltipEvent
+import moe.brametro.firmament.events.JoinServerEvent
 import moe.brametro.firmament.events.ModifyChatEvent
 import moe.brametro.firmament.events.PartyMessageReceivedEvent
 import moe.brametro.firmament.events.ProcessChatEvent
+import moe.brametro.firmament.events.ServerConnectedEvent
 import moe.brametro.firmament.events.TickEvent
+import moe.brametro.firmament.events.UseBlockEvent
+import moe.brametro.firmament.events.UseItemEvent
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.events.subscription.SubscriptionList
 import moe.brametro.firmament.util.compatloader.ICompatMeta
@@ -53,7 +63,17 @@ object Firmament : ClientModInitializer {
 		ProcessChatEvent
 		ModifyChatEvent
 		PartyMessageReceivedEvent
+		ServerConnectedEvent
+		JoinServerEvent
+		AttackBlockEvent
+		UseBlockEvent
+		UseItemEvent
+		EntityInteractionEvent
+		HudRenderEvent
+		ItemTooltipEvent
+		DebugInstantiateEvent
 		ClientInitEvent.publish(ClientInitEvent())
+		FeaturesInitializedEvent.publish(FeaturesInitializedEvent())
 	}
 
 	@Suppress("UNCHECKED_CAST")

@@ -46,6 +46,11 @@ public final class FabricLoader {
 		return mods.containsKey(id) || HOST_MODS.contains(id);
 	}
 
+	/** As the loader: set by the system property fabric.development. */
+	public boolean isDevelopmentEnvironment() {
+		return Boolean.getBoolean("fabric.development");
+	}
+
 	public Optional<ModContainer> getModContainer(String id) {
 		JsonObject json = mods.get(id);
 		if (json == null) return Optional.empty();

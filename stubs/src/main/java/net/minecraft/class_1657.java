@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. PlayerEntity.
+package net.minecraft;
+
+public abstract class class_1657 extends class_1297 {
+	protected class_1657(class_1937 world, com.mojang.authlib.GameProfile profile) {
+	}
+}
