@@ -2,6 +2,13 @@
 package net.minecraft;
 
 public abstract class class_1657 extends class_1297 {
+	private final class_1661 inventory = new class_1661();
+
 	protected class_1657(class_1937 world, com.mojang.authlib.GameProfile profile) {
+	}
+
+	/** getInventory */
+	public class_1661 method_31548() {
+		return inventory;
 	}
 }

@@ -2,4 +2,6 @@
 package net.minecraft;
 
 public final class class_1799 {
+	/** EMPTY */
+	public static final class_1799 field_8037 = new class_1799();
 }

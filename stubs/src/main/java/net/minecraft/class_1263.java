@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. Inventory.
+package net.minecraft;
+
+public interface class_1263 {
+	/** getStack */
+	class_1799 method_5438(int slot);
+}

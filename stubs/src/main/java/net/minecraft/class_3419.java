@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. SoundCategory.
+package net.minecraft;
+
+public enum class_3419 {
+}

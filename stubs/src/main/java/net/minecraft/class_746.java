@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. ClientPlayerEntity.
+package net.minecraft;
+
+public abstract class class_746 extends class_1657 {
+	protected class_746() {
+		super(null, null);
+	}
+}
