@@ -11,6 +11,8 @@ public class class_310 {
 	private Thread thread = Thread.currentThread();
 	/** inGameHud */
 	public final class_329 field_1705 = new class_329();
+	/** player: null while no world is joined */
+	public class_746 field_1724;
 
 	/** getInstance */
 	public static class_310 method_1551() {

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. EntityRenderer.
+package net.minecraft;
+
+public abstract class class_897<T extends class_1297, S extends class_10017> {
+}
