@@ -11,10 +11,16 @@ public class class_310 {
 	private Thread thread = Thread.currentThread();
 	/** inGameHud */
 	public final class_329 field_1705 = new class_329();
+	private final class_1041 window = new class_1041();
 
 	/** getInstance */
 	public static class_310 method_1551() {
 		return INSTANCE;
+	}
+
+	/** getWindow */
+	public class_1041 method_22683() {
+		return window;
 	}
 
 	/** Makes the calling thread the client thread; the host calls this when it starts. */

@@ -10,6 +10,7 @@ import moe.brametro.firmament.events.ClientStartedEvent
 import moe.brametro.firmament.events.FirmamentEvent
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.events.subscription.SubscriptionList
+import moe.brametro.firmament.gui.config.storage.FirmamentConfigLoader
 import moe.brametro.firmament.util.compatloader.ICompatMeta
 import net.fabricmc.api.ClientModInitializer
 import net.fabricmc.loader.api.FabricLoader
@@ -40,6 +41,7 @@ object Firmament : ClientModInitializer {
 
 	override fun onInitializeClient() {
 		logger.info("Initializing Firmament ${version.friendlyString}")
+		FirmamentConfigLoader.loadConfig()
 		SubscriptionList.allLists.forEach { it.provideSubscriptions(::subscribe) }
 		ClientStartedEvent
 		ClientInitEvent.publish(ClientInitEvent())

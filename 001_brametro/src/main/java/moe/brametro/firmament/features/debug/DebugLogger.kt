@@ -1,7 +1,6 @@
 package moe.brametro.firmament.features.debug
 
-import kotlinx.serialization.builtins.SetSerializer
-import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.serializer
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.TestUtil
 import moe.brametro.firmament.util.collections.InstanceList
@@ -36,7 +35,7 @@ class DebugLogger(val tag: String) {
     val isEnabled get() = TestUtil.isInTest || EnabledLogs.data.contains(tag)
 
     @Config
-    object EnabledLogs : DataHolder<MutableSet<String>>(SetSerializer(String.serializer()), u3c5u3b2u3b6.λθπη("\u81c0\u81d5\u81be\u827d\u8253\u822c\u82e3\u82df\u8297"), { mutableSetOf() }) {
+    object EnabledLogs : DataHolder<MutableSet<String>>(serializer<MutableSet<String>>(), u3c5u3b2u3b6.λθπη("\u81c0\u81d5\u81be\u827d\u8253\u822c\u82e3\u82df\u8297"), { mutableSetOf() }) {
 
     }
 

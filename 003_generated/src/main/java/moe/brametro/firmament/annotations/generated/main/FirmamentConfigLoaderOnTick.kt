@@ -10,7 +10,7 @@ private class `FirmamentConfigLoaderOnTick`(
 ) : FunctionReferenceImpl(
 	1, obj, FirmamentConfigLoader::class.java, "onTick",
 	"onTick(Lmoe/brametro/firmament/events/TickEvent;)V", 0
-), Function1<TickEvent, Unit> {
+), Function1<TickEvent, Any?> {
 	/**
 	 * The cast never fails, because receiver is only set by the constructor, which takes a
 	 * FirmamentConfigLoader.
