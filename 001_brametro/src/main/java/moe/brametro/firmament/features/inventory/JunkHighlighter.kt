@@ -28,7 +28,7 @@ object JunkHighlighter {
 		// here.
 		val junkRegex = Pattern.compile(TConfig.junkRegex)
 		val slot = event.slot
-		val itemName = SBItemUtil.getSearchName(slot.method_7677())
+		val itemName = with(SBItemUtil) { slot.method_7677().getSearchName() }
 		// matches() needs the whole search name to fit the pattern, so a partial match is not
 		// enough; slots with no search name are skipped.
 		if (itemName == null ||

@@ -1,0 +1,45 @@
+package moe.brametro.firmament
+
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.nio.file.Files
+import host.HostExample
+import moe.brametro.firmament.features.debug.DebugLogger
+import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
+import moe.brametro.firmament.features.inventory.JunkHighlighter
+import moe.brametro.firmament.util.data.IConfigProvider
+import moe.brametro.firmament.util.data.IDataHolder
+
+/**
+ * Starts the mod once per JVM through the host, with the game folder in a fresh temp folder.
+ */
+object TestHost {
+	val host: HostExample by lazy {
+		System.setProperty("fabric.gameDir", Files.createTempDirectory("firmament-test").toString())
+		HostExample().also { it.start() }
+	}
+
+	/** Runs [block] and returns what reached the host's chat. */
+	fun chatOf(block: () -> Unit): String {
+		val out = ByteArrayOutputStream()
+		val old = System.out
+		System.setOut(PrintStream(out, true))
+		try {
+			block()
+		} finally {
+			System.setOut(old)
+		}
+		return out.toString()
+	}
+}
+
+/**
+ * Lists the holders in the build, as the main ConfigProvider (not in the build yet) lists them.
+ */
+class TestConfigProvider : IConfigProvider {
+	override val configs: List<IDataHolder<*>> = listOf(
+		CarnivalFeatures.TConfig,
+		JunkHighlighter.TConfig,
+		DebugLogger.EnabledLogs,
+	)
+}
