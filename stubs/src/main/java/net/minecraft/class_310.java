@@ -12,6 +12,13 @@ public class class_310 {
 	/** inGameHud */
 	public final class_329 field_1705 = new class_329();
 	private final class_1041 window = new class_1041();
+	/** world: none is loaded here */
+	public class_638 field_1687;
+	/** player: none is loaded here */
+	public class_746 field_1724;
+	/** textRenderer */
+	public final class_327 field_1772 = new class_327();
+	private int fps;
 
 	/** getInstance */
 	public static class_310 method_1551() {
@@ -21,6 +28,11 @@ public class class_310 {
 	/** getWindow */
 	public class_1041 method_22683() {
 		return window;
+	}
+
+	/** getCurrentFps: the host draws no frames */
+	public int method_47599() {
+		return fps;
 	}
 
 	/** Makes the calling thread the client thread; the host calls this when it starts. */

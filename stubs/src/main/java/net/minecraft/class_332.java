@@ -1,12 +1,25 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. DrawContext:
-// the rectangles filled are kept in fills, as {x1, y1, x2, y2, color}.
+// the rectangles filled are kept in fills, as {x1, y1, x2, y2, color}, the texts drawn in texts.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.joml.Matrix3x2fStack;
 
 public class class_332 {
 	public final List<int[]> fills = new ArrayList<>();
+	public final List<String> texts = new ArrayList<>();
+	private final Matrix3x2fStack matrices = new Matrix3x2fStack(16);
+
+	/** getMatrices */
+	public Matrix3x2fStack method_51448() {
+		return matrices;
+	}
+
+	/** drawText */
+	public void method_51439(class_327 textRenderer, class_2561 text, int x, int y, int color, boolean shadow) {
+		texts.add(text.method_10851());
+	}
 
 	/** fill */
 	public void method_25294(int x1, int y1, int x2, int y2, int color) {

@@ -6,7 +6,9 @@ import kotlin.io.path.writeText
 import moe.brametro.firmament.events.TickEvent
 import moe.brametro.firmament.features.debug.DebugLogger
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
+import moe.brametro.firmament.events.HudRenderEvent
 import moe.brametro.firmament.features.inventory.JunkHighlighter
+import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.gui.config.StringHandler
 import moe.brametro.firmament.gui.config.storage.ConfigFixEvent
@@ -17,6 +19,7 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
+import net.minecraft.class_332
 import org.lwjgl.glfw.GLFW
 
 class ConfigLoaderTest {
@@ -33,16 +36,26 @@ class ConfigLoaderTest {
 		bind.value = SavedKeyBinding(GLFW.GLFW_KEY_J, ctrl = true)
 		DebugLogger.EnabledLogs.data.add("test-tag")
 		DebugLogger.EnabledLogs.markDirty()
+		Hud.TConfig.dayCount = true
+		Hud.TConfig.dayCountHud.position.x = 40
 		TickEvent.publish(TickEvent(1))
 		// Only what changed is written.
 		assertFalse(FirmamentConfigLoader.configFolder.resolve(CarnivalFeatures.TConfig.name + ".json").exists())
 
 		regex.value = "changed after the save"
 		DebugLogger.EnabledLogs.data.clear()
+		Hud.TConfig.dayCount = false
 		FirmamentConfigLoader.loadConfig()
 		assertEquals("Rotten.*", regex.value)
 		assertEquals(SavedKeyBinding(GLFW.GLFW_KEY_J, ctrl = true), bind.value)
 		assertTrue("test-tag" in DebugLogger.EnabledLogs.data)
+		assertEquals(40, Hud.TConfig.dayCountHud.position.x)
+
+		// The hud draws only the enabled element, and leaves the matrix stack as it found it.
+		val context = class_332()
+		Hud.onRenderHud(HudRenderEvent(context))
+		assertEquals(1, context.texts.size)
+		assertEquals(0f, context.method_51448().m20())
 	}
 
 	@Test

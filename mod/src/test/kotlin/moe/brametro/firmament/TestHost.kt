@@ -7,6 +7,7 @@ import host.HostExample
 import moe.brametro.firmament.features.debug.DebugLogger
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
+import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.util.data.IConfigProvider
 import moe.brametro.firmament.util.data.IDataHolder
 
@@ -41,5 +42,6 @@ class TestConfigProvider : IConfigProvider {
 		CarnivalFeatures.TConfig,
 		JunkHighlighter.TConfig,
 		DebugLogger.EnabledLogs,
+		Hud.TConfig,
 	)
 }

@@ -3,10 +3,14 @@ package moe.brametro.firmament.util.data
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import moe.brametro.firmament.gui.config.BooleanHandler
+import moe.brametro.firmament.gui.config.HudMetaHandler
 import moe.brametro.firmament.gui.config.KeyBindingHandler
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.gui.config.StringHandler
+import moe.brametro.firmament.gui.hud.HudMeta
+import moe.brametro.firmament.gui.hud.HudPosition
 import moe.brametro.firmament.keybindings.SavedKeyBinding
+import org.joml.Vector2i
 
 /**
  * A config of named options, stored as one JSON object from option name to value.
@@ -46,6 +50,12 @@ abstract class ManagedConfig(
 	 */
 	protected fun keyBinding(propertyName: String, default: () -> Int) =
 		option(propertyName, { SavedKeyBinding(default()) }, KeyBindingHandler("firmament.config.$name.$propertyName"))
+
+	/**
+	 * A hud element of [width] by [height], placed at the default position at scale 1.
+	 */
+	protected fun position(propertyName: String, width: Int, height: Int, default: () -> Vector2i) =
+		option(propertyName, { default().let { HudMeta(HudPosition(it.x, it.y), width, height) } }, HudMetaHandler(width, height))
 
 	override fun load() {
 		super.load()

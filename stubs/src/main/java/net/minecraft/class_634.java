@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. ClientPlayNetworkHandler.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class class_634 {
+	private final Map<UUID, class_640> playerList = new HashMap<>();
+
+	/** getPlayerListEntry */
+	public class_640 method_2871(UUID uuid) {
+		return playerList.get(uuid);
+	}
+}

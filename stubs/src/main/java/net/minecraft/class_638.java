@@ -1,0 +1,11 @@
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. ClientWorld.
+package net.minecraft;
+
+public class class_638 {
+	private long timeOfDay;
+
+	/** getTimeOfDay */
+	public long method_8532() {
+		return timeOfDay;
+	}
+}
