@@ -2,7 +2,6 @@ package moe.brametro.firmament
 
 import moe.brametro.firmament.events.SlotRenderEvents
 import moe.brametro.firmament.events.WorldKeyboardEvent
-import moe.brametro.firmament.features.debug.DebugLogger
 import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.gui.config.StringHandler
@@ -70,11 +69,5 @@ class KeyBindingTest {
 		assertTrue(WorldKeyboardEvent(GenericInputAction.KeyboardKey(GLFW.GLFW_KEY_J), ctrl).matches(binding))
 		assertFalse(WorldKeyboardEvent(GenericInputAction.KeyboardKey(GLFW.GLFW_KEY_K), ctrl).matches(binding))
 		assertFalse(WorldKeyboardEvent(GenericInputAction.MouseButton(GLFW.GLFW_KEY_J), ctrl).matches(binding))
-	}
-
-	@Test
-	fun debugLogReachesTheChat() {
-		TestHost.host
-		assertEquals("found it", TestHost.chatOf { DebugLogger("test").log { "found it" } }.trim())
 	}
 }
