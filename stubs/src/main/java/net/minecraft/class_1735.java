@@ -4,10 +4,16 @@ package net.minecraft;
 public class class_1735 {
 	private final class_1263 inventory;
 	private final int index;
+	/** x */
+	public final int field_7873;
+	/** y */
+	public final int field_7872;
 
 	public class_1735(class_1263 inventory, int index, int x, int y) {
 		this.inventory = inventory;
 		this.index = index;
+		this.field_7873 = x;
+		this.field_7872 = y;
 	}
 
 	/** getStack */

@@ -1,8 +1,13 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. ClientPlayNetworkHandler.
 package net.minecraft;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 public class class_634 {
 	private final class_2535 connection;
+	private final Map<UUID, class_640> playerList = new HashMap<>();
 
 	public class_634(class_2535 connection) {
 		this.connection = connection;
@@ -11,5 +16,10 @@ public class class_634 {
 	/** getConnection */
 	public class_2535 method_48296() {
 		return connection;
+	}
+
+	/** getPlayerListEntry */
+	public class_640 method_2871(UUID uuid) {
+		return playerList.get(uuid);
 	}
 }

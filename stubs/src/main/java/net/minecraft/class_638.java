@@ -2,4 +2,10 @@
 package net.minecraft;
 
 public class class_638 extends class_1937 {
+	private long timeOfDay;
+
+	/** getTimeOfDay */
+	public long method_8532() {
+		return timeOfDay;
+	}
 }

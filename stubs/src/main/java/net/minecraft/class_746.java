@@ -2,6 +2,9 @@
 package net.minecraft;
 
 public abstract class class_746 extends class_1657 {
+	/** networkHandler */
+	public class_634 field_3944;
+
 	protected class_746() {
 		super(null, null);
 	}

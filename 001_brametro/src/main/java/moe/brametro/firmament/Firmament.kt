@@ -25,6 +25,7 @@ import moe.brametro.firmament.events.UseBlockEvent
 import moe.brametro.firmament.events.UseItemEvent
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.events.subscription.SubscriptionList
+import moe.brametro.firmament.gui.config.storage.FirmamentConfigLoader
 import moe.brametro.firmament.util.compatloader.ICompatMeta
 import net.fabricmc.api.ClientModInitializer
 import net.fabricmc.loader.api.FabricLoader
@@ -55,6 +56,7 @@ object Firmament : ClientModInitializer {
 
 	override fun onInitializeClient() {
 		logger.info("Initializing Firmament ${version.friendlyString}")
+		FirmamentConfigLoader.loadConfig()
 		SubscriptionList.allLists.forEach { it.provideSubscriptions(::subscribe) }
 		// Each of these buses hooks the game's callback when first touched.
 		ClientStartedEvent
