@@ -1,8 +1,6 @@
 package moe.brametro.firmament.events
 
-import host.HostExample
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
+import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.commands.RestArgumentType
 import moe.brametro.firmament.commands.thenArgument
 import moe.brametro.firmament.commands.thenExecute
@@ -14,7 +12,6 @@ import net.minecraft.class_2561
  */
 object EventHost {
 	val seen = mutableListOf<FirmamentEvent>()
-	private val host = HostExample()
 	val atStart: List<FirmamentEvent>
 
 	init {
@@ -37,21 +34,11 @@ object EventHost {
 			if (it.unformattedString == "swap me") it.replaceWith = class_2561.method_43470("swapped")
 		}
 		PartyMessageReceivedEvent.subscribe { seen.add(it) }
-		host.start()
+		TestHost.host
 		atStart = seen.toList()
 	}
 
-	fun input(line: String): String {
-		val out = System.out
-		val captured = ByteArrayOutputStream()
-		System.setOut(PrintStream(captured, true))
-		try {
-			host.input(line)
-		} finally {
-			System.setOut(out)
-		}
-		return captured.toString().trim()
-	}
+	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
 
 	inline fun <reified T : FirmamentEvent> events(block: () -> Unit): List<T> {
 		seen.clear()
