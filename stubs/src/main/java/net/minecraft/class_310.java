@@ -4,8 +4,9 @@ package net.minecraft;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executor;
 
-public class class_310 {
+public class class_310 implements Executor {
 	private static final class_310 INSTANCE = new class_310();
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private Thread thread = Thread.currentThread();
@@ -40,6 +41,7 @@ public class class_310 {
 		thread = Thread.currentThread();
 	}
 
+	@Override
 	public void execute(Runnable task) {
 		if (Thread.currentThread() == thread) task.run();
 		else tasks.add(task);

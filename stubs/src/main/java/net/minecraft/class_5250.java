@@ -3,10 +3,12 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 public class class_5250 implements class_2561 {
 	private final String content;
 	private final List<class_2561> siblings = new ArrayList<>();
+	private class_2583 style = class_2583.field_24360;
 
 	public class_5250(String content) {
 		this.content = content;
@@ -21,6 +23,23 @@ public class class_5250 implements class_2561 {
 	/** append a literal */
 	public class_5250 method_27693(String string) {
 		return method_10852(class_2561.method_43470(string));
+	}
+
+	/** formatted */
+	public class_5250 method_27692(class_124 formatting) {
+		style = style.method_27706(formatting);
+		return this;
+	}
+
+	/** styled */
+	public class_5250 method_27694(UnaryOperator<class_2583> styleUpdater) {
+		style = styleUpdater.apply(style);
+		return this;
+	}
+
+	/** getStyle */
+	public class_2583 method_10866() {
+		return style;
 	}
 
 	@Override
