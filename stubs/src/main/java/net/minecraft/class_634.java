@@ -22,4 +22,8 @@ public class class_634 {
 	public class_640 method_2871(UUID uuid) {
 		return playerList.get(uuid);
 	}
+
+	/** sendChatCommand: no server is joined here, so the command goes nowhere */
+	public void method_45730(String command) {
+	}
 }

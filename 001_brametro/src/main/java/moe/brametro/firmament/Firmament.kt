@@ -26,6 +26,7 @@ import moe.brametro.firmament.events.UseItemEvent
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.events.subscription.SubscriptionList
 import moe.brametro.firmament.gui.config.storage.FirmamentConfigLoader
+import moe.brametro.firmament.util.SBData
 import moe.brametro.firmament.util.compatloader.ICompatMeta
 import net.fabricmc.api.ClientModInitializer
 import net.fabricmc.loader.api.FabricLoader
@@ -74,6 +75,7 @@ object Firmament : ClientModInitializer {
 		HudRenderEvent
 		ItemTooltipEvent
 		DebugInstantiateEvent
+		SBData.init()
 		ClientInitEvent.publish(ClientInitEvent())
 		FeaturesInitializedEvent.publish(FeaturesInitializedEvent())
 	}
