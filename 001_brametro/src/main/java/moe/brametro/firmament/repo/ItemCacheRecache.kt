@@ -2,6 +2,7 @@ package moe.brametro.firmament.repo
 
 import kotlinx.coroutines.withContext
 import moe.brametro.firmament.deps.repo.data.NEUItem
+import moe.brametro.firmament.util.MinecraftDispatcher
 
 suspend fun NEUItem.recacheSoon() {
 	val client = MinecraftDispatcher

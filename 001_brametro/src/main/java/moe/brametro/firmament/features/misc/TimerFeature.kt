@@ -5,12 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import moe.brametro.firmament.util.MinecraftDispatcher
 
 object TimerFeature {
 
 	suspend fun CoroutineScope.tick() {
 
-		val minecraftDispatcher = getMinecraftDispatcher()
+		val minecraftDispatcher = MinecraftDispatcher
 
 		// Switch to the Minecraft dispatcher before running the tick work.
 		withContext(minecraftDispatcher) {
