@@ -3,7 +3,6 @@ package moe.brametro.firmament
 import kotlin.io.path.exists
 import kotlin.io.path.readText
 import kotlin.io.path.writeText
-import moe.brametro.firmament.events.TickEvent
 import moe.brametro.firmament.features.debug.DebugLogger
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.events.HudRenderEvent
@@ -39,7 +38,7 @@ class ConfigLoaderTest {
 		DebugLogger.EnabledLogs.markDirty()
 		Hud.TConfig.dayCount = true
 		Hud.TConfig.dayCountHud.position.x = 40
-		TickEvent.publish(TickEvent(1))
+		TestHost.host.input("tick 1")
 		// Only what changed is written.
 		assertFalse(FirmamentConfigLoader.configFolder.resolve(CarnivalFeatures.TConfig.name + ".json").exists())
 
