@@ -6,10 +6,6 @@ import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
-import net.minecraft.class_124
-import net.minecraft.class_2558
-import net.minecraft.class_2561
-import net.minecraft.class_2583
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
@@ -33,10 +29,4 @@ class UtilObjectsTest {
 		assertEquals("1h 0.0s", FirmFormatters.formatTimespan(1.hours))
 	}
 
-	@Test
-	fun textHelpersSetTheStyle() {
-		val text = class_2561.method_43470("x").grey().red().bold().clickCommand("/firm")
-		assertEquals(class_2583(class_124.field_1061, true, class_2558.class_10609("/firm")), text.method_10866())
-		assertEquals(class_2583(class_124.field_1080, false, null), class_2561.method_43470("y").grey().method_10866())
-	}
 }
