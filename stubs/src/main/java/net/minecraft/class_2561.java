@@ -1,9 +1,17 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. Text.
 package net.minecraft;
 
-public interface class_2561 {
+import com.mojang.brigadier.Message;
+
+public interface class_2561 extends Message {
 	/** getString: the plain text of this text and its siblings. */
 	String method_10851();
+
+	/** Message's getString, kept under its own name in the game. */
+	@Override
+	default String getString() {
+		return method_10851();
+	}
 
 	/** literal */
 	static class_5250 method_43470(String string) {

@@ -42,7 +42,7 @@ object Hud {
                 ?.method_8532() ?: 0L) / 24000
             it.context.method_51439(
                 class_310.method_1551().field_1772,
-                class_2561.method_43470(trResolved(u3c5u3b2u3b6.λθπη("\u81e2\u81d9\u81ae\u8265\u8255\u820d\u82e9\u82d6\u8290\u833e\u835f\u8307\u83fa\u83a6\u8385\u847f\u846a\u8418\u84e9\u84ac\u84da\u8544\u852d\u8501\u8589\u85b3\u8593\u865d\u863a\u86f4\u8681\u86b0\u8771\u8754\u8772\u87ec\u87dd\u8793\u887c\u8854\u8805\u88e9")).method_10851().format(day)),
+                class_2561.method_43470(trResolved(u3c5u3b2u3b6.λθπη("\u81e2\u81d9\u81ae\u8265\u8255\u820d\u82e9\u82d6\u8290\u833e\u835f\u8307\u83fa\u83a6\u8385\u847f\u846a\u8418\u84e9\u84ac\u84da\u8544\u852d\u8501\u8589\u85b3\u8593\u865d\u863a\u86f4\u8681\u86b0\u8771\u8754\u8772\u87ec\u87dd\u8793\u887c\u8854\u8805\u88e9")).string.format(day)),
                 36,
                 class_310.method_1551().field_1772.field_2000,
                 -1,
@@ -58,7 +58,7 @@ object Hud {
             // between frames.
             it.context.method_51439(
                 class_310.method_1551().field_1772,
-                class_2561.method_43470(trResolved(u3c5u3b2u3b6.λθπη("\u81e2\u81d9\u81ae\u8265\u8255\u820d\u82e9\u82d6\u8290\u833e\u835f\u8307\u83fa\u83a6\u8385\u847f\u846a\u8418\u84e9\u84ac\u84da\u8546\u853c\u850b\u8589\u85b3\u8593\u865d\u863a\u86f4\u8681\u86b0\u8771\u8754\u8772\u87ec\u87dd\u8793\u887c\u8854\u8805\u88e9")).method_10851().format(class_310.method_1551().method_47599())),
+                class_2561.method_43470(trResolved(u3c5u3b2u3b6.λθπη("\u81e2\u81d9\u81ae\u8265\u8255\u820d\u82e9\u82d6\u8290\u833e\u835f\u8307\u83fa\u83a6\u8385\u847f\u846a\u8418\u84e9\u84ac\u84da\u8546\u853c\u850b\u8589\u85b3\u8593\u865d\u863a\u86f4\u8681\u86b0\u8771\u8754\u8772\u87ec\u87dd\u8793\u887c\u8854\u8805\u88e9")).string.format(class_310.method_1551().method_47599())),
                 36,
                 class_310.method_1551().field_1772.field_2000,
                 -1,
@@ -79,7 +79,7 @@ object Hud {
                 } ?: -1
             it.context.method_51439(
                 class_310.method_1551().field_1772,
-                class_2561.method_43470(trResolved(u3c5u3b2u3b6.λθπη("\u81e2\u81d9\u81ae\u8265\u8255\u820d\u82e9\u82d6\u8290\u833e\u835f\u8307\u83fa\u83a6\u8385\u847f\u846a\u8418\u84e9\u84ac\u84da\u8550\u8525\u8516\u85c3\u85fd\u859f\u8647\u8621\u86ee\u86d8\u86f5\u876c\u8745\u8738\u87a6\u87d0\u8789\u887f\u8848\u8808\u88f1\u88c5")).method_10851().format(ping)),
+                class_2561.method_43470(trResolved(u3c5u3b2u3b6.λθπη("\u81e2\u81d9\u81ae\u8265\u8255\u820d\u82e9\u82d6\u8290\u833e\u835f\u8307\u83fa\u83a6\u8385\u847f\u846a\u8418\u84e9\u84ac\u84da\u8550\u8525\u8516\u85c3\u85fd\u859f\u8647\u8621\u86ee\u86d8\u86f5\u876c\u8745\u8738\u87a6\u87d0\u8789\u887f\u8848\u8808\u88f1\u88c5")).string.format(ping)),
                 36,
                 class_310.method_1551().field_1772.field_2000,
                 -1,
