@@ -6,9 +6,13 @@ package host;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.terraformersmc.modmenu.ModMenu;
+import com.terraformersmc.modmenu.api.ModMenuApi;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
@@ -18,6 +22,8 @@ import net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
+import snownee.jade.JadeOverlay;
+import snownee.jade.api.IWailaPlugin;
 
 public final class HostExample {
 	private final class_310 client = class_310.method_1551();
@@ -55,9 +61,25 @@ public final class HostExample {
 			}
 			((ClientModInitializer) entrypoint).onInitializeClient();
 		}
+		// Jade and Mod Menu load the entrypoints the mods list for them.
+		for (Object plugin : entrypoints("jade")) JadeOverlay.loadPlugin((IWailaPlugin) plugin);
+		for (Object api : entrypoints("modmenu")) ModMenu.load((ModMenuApi) api);
 		ClientCommandRegistrationCallback.EVENT.invoker().register(commands, new net.minecraft.class_7157() {
 		});
 		ClientLifecycleEvents.CLIENT_STARTED.invoker().onClientStarted(client);
+	}
+
+	private static List<Object> entrypoints(String key) throws ReflectiveOperationException {
+		List<Object> entrypoints = new ArrayList<>();
+		for (String name : FabricLoader.getInstance().getEntrypointClasses(key)) {
+			Class<?> type = Class.forName(name);
+			try {
+				entrypoints.add(type.getField("INSTANCE").get(null));
+			} catch (NoSuchFieldException e) {
+				entrypoints.add(type.getConstructor().newInstance());
+			}
+		}
+		return entrypoints;
 	}
 
 	public void input(String line) {

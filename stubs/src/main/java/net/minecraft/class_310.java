@@ -17,6 +17,8 @@ public class class_310 implements Executor {
 	public class_638 field_1687;
 	/** player: null while no world is joined */
 	public class_746 field_1724;
+	/** interactionManager: null while no world is joined */
+	public class_636 field_1761;
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
 	private int fps;

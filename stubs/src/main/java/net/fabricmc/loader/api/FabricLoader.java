@@ -21,7 +21,7 @@ import net.fabricmc.loader.api.metadata.ContactInformation;
 import net.fabricmc.loader.api.metadata.ModMetadata;
 
 public final class FabricLoader {
-	private static final List<String> HOST_MODS = List.of("minecraft", "fabricloader", "fabric-api", "iris");
+	private static final List<String> HOST_MODS = List.of("minecraft", "fabricloader", "fabric-api", "iris", "jade", "modmenu");
 	private static final FabricLoader INSTANCE = new FabricLoader();
 	private final Map<String, JsonObject> mods = new LinkedHashMap<>();
 
