@@ -3,6 +3,7 @@ package moe.brametro.firmament.compat.jade
 import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.deps.repo.NEURepository
 import moe.brametro.firmament.events.ReloadRegistrationEvent
+import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.unformattedString
 import net.minecraft.class_2248
@@ -47,5 +48,8 @@ class JadeIntegrationTest {
 		input("tick 2")
 		input("""{"server":"mini2B","gametype":"SKYBLOCK","mode":"crystal_hollows","map":"Crystal Hollows"}""")
 		assertEquals(listOf("Mining for 0.0s"), overlay())
+		@Suppress("UNCHECKED_CAST")
+		(JadeIntegration.TConfig.allOptions["mining-time"] as ManagedOption<Boolean>).value = false
+		assertEquals(listOf<String>(), overlay())
 	}
 }
