@@ -11,4 +11,9 @@ public abstract class class_1657 extends class_1297 {
 	public class_1661 method_31548() {
 		return inventory;
 	}
+
+	/** getMainHandStack: the selected hotbar slot's stack */
+	public class_1799 method_6047() {
+		return inventory.method_5438(inventory.method_67532());
+	}
 }

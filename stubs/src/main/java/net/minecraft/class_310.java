@@ -19,6 +19,8 @@ public class class_310 implements Executor {
 	public class_746 field_1724;
 	/** interactionManager: null while no world is joined */
 	public class_636 field_1761;
+	/** currentScreen: none is open here unless the host sets one */
+	public class_437 field_1755;
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
 	private int fps;

@@ -7,6 +7,9 @@ import host.HostExample
 import moe.brametro.firmament.features.debug.DebugLogger
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
+import moe.brametro.firmament.features.mining.CommissionFeatures
+import moe.brametro.firmament.features.mining.PickaxeAbility
+import moe.brametro.firmament.features.mining.PristineProfitTracker
 import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.util.data.IConfigProvider
 import moe.brametro.firmament.util.data.IDataHolder
@@ -43,5 +46,9 @@ class TestConfigProvider : IConfigProvider {
 		JunkHighlighter.TConfig,
 		DebugLogger.EnabledLogs,
 		Hud.TConfig,
+		PickaxeAbility.TConfig,
+		PristineProfitTracker.TConfig,
+		PristineProfitTracker.DConfig,
+		CommissionFeatures.TConfig,
 	)
 }

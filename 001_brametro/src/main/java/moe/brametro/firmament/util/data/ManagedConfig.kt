@@ -21,6 +21,7 @@ abstract class ManagedConfig(
 ) : DataHolder<JsonObject>(JsonObject.serializer(), name, { JsonObject(mapOf()) }) {
 	enum class Category {
 		MISC, EVENTS, INVENTORY, INTEGRATIONS,
+		MINING,
 	}
 
 	/**

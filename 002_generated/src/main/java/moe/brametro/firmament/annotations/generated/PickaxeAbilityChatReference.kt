@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.mining.PickaxeAbility
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class PickaxeAbilityChatReference(instance: Any) :
     FunctionReferenceImpl(1, instance, PickaxeAbility::class.java, "onChatMessage", "onChatMessage(Lmoe/brametro/firmament/events/ProcessChatEvent;)V", 0),
-    (ProcessChatEvent) -> Unit {
+    (ProcessChatEvent) -> Any? {
     override fun invoke(event: ProcessChatEvent) = (receiver as PickaxeAbility).onChatMessage(event)
 }

@@ -8,6 +8,6 @@ import moe.brametro.firmament.util.DurabilityBarEvent
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class PickaxeAbilityDurabilityBarReference(instance: Any) :
     FunctionReferenceImpl(1, instance, PickaxeAbility::class.java, "onDurabilityBar", "onDurabilityBar(Lmoe/brametro/firmament/util/DurabilityBarEvent;)V", 0),
-    (DurabilityBarEvent) -> Unit {
+    (DurabilityBarEvent) -> Any? {
     override fun invoke(event: DurabilityBarEvent) = (receiver as PickaxeAbility).onDurabilityBar(event)
 }

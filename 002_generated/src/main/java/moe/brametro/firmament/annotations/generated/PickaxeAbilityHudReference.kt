@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.mining.PickaxeAbility
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class PickaxeAbilityHudReference(instance: Any) :
     FunctionReferenceImpl(1, instance, PickaxeAbility::class.java, "renderHud", "renderHud(Lmoe/brametro/firmament/events/HudRenderEvent;)V", 0),
-    (HudRenderEvent) -> Unit {
+    (HudRenderEvent) -> Any? {
     override fun invoke(event: HudRenderEvent) = (receiver as PickaxeAbility).renderHud(event)
 }

@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.mining.PickaxeAbility
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class PickaxeAbilitySlotClickReference(instance: Any) :
     FunctionReferenceImpl(1, instance, PickaxeAbility::class.java, "onSlotClick", "onSlotClick(Lmoe/brametro/firmament/events/SlotClickEvent;)V", 0),
-    (SlotClickEvent) -> Unit {
+    (SlotClickEvent) -> Any? {
     override fun invoke(event: SlotClickEvent) = (receiver as PickaxeAbility).onSlotClick(event)
 }

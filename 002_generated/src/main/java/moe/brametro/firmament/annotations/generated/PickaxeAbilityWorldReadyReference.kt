@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.mining.PickaxeAbility
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class PickaxeAbilityWorldReadyReference(instance: Any) :
     FunctionReferenceImpl(1, instance, PickaxeAbility::class.java, "onWorldReady", "onWorldReady(Lmoe/brametro/firmament/events/WorldReadyEvent;)V", 0),
-    (WorldReadyEvent) -> Unit {
+    (WorldReadyEvent) -> Any? {
     override fun invoke(event: WorldReadyEvent) = (receiver as PickaxeAbility).onWorldReady(event)
 }

@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.mining.PristineProfitTracker
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class PristineProfitTrackerMessageReference(instance: Any) :
     FunctionReferenceImpl(1, instance, PristineProfitTracker::class.java, "onMessage", "onMessage(Lmoe/brametro/firmament/events/ProcessChatEvent;)V", 0),
-    (ProcessChatEvent) -> Unit {
+    (ProcessChatEvent) -> Any? {
     override fun invoke(event: ProcessChatEvent) = (receiver as PristineProfitTracker).onMessage(event)
 }

@@ -8,7 +8,7 @@ import moe.brametro.firmament.features.mining.HotmPresets
  * Bound to one HotmPresets receiver, this reference equals another only when the receiver, name
  * and descriptor all match.
  */
-internal class AllSubscriptionsMainProvideSubscriptions113(receiver: Any) : FunctionReferenceImpl(1, receiver, HotmPresets::class.java, "onSlotUpdates", "onSlotUpdates(Lmoe/brametro/firmament/events/ChestInventoryUpdateEvent;)V", 0), Function1<Any, Unit> {
+internal class AllSubscriptionsMainProvideSubscriptions113(receiver: Any) : FunctionReferenceImpl(1, receiver, HotmPresets::class.java, "onSlotUpdates", "onSlotUpdates(Lmoe/brametro/firmament/events/ChestInventoryUpdateEvent;)V", 0), Function1<Any, Any?> {
 	operator fun invoke(event: ChestInventoryUpdateEvent) {
 		(this.receiver as HotmPresets).onSlotUpdates(event)
 	}

@@ -8,7 +8,7 @@ import moe.brametro.firmament.features.mining.HotmPresets
  * Shares ScreenChangeEvent with resetOnScreen but has its own name and descriptor, so the two
  * references never compare equal.
  */
-internal class AllSubscriptionsMainProvideSubscriptions115(receiver: Any) : FunctionReferenceImpl(1, receiver, HotmPresets::class.java, "onScreenOpen", "onScreenOpen(Lmoe/brametro/firmament/events/ScreenChangeEvent;)V", 0), Function1<Any, Unit> {
+internal class AllSubscriptionsMainProvideSubscriptions115(receiver: Any) : FunctionReferenceImpl(1, receiver, HotmPresets::class.java, "onScreenOpen", "onScreenOpen(Lmoe/brametro/firmament/events/ScreenChangeEvent;)V", 0), Function1<Any, Any?> {
 	operator fun invoke(event: ScreenChangeEvent) {
 		(this.receiver as HotmPresets).onScreenOpen(event)
 	}

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import moe.brametro.firmament.events.HudRenderEvent
 import moe.brametro.firmament.features.mining.PickaxeAbility
 
-internal class AllSubscriptionsMainProvideSubscriptions117(receiver: Any) : FunctionReferenceImpl(1, receiver, PickaxeAbility::class.java, "renderHud", "renderHud(Lmoe/brametro/firmament/events/HudRenderEvent;)V", 0), Function1<Any, Unit> {
+internal class AllSubscriptionsMainProvideSubscriptions117(receiver: Any) : FunctionReferenceImpl(1, receiver, PickaxeAbility::class.java, "renderHud", "renderHud(Lmoe/brametro/firmament/events/HudRenderEvent;)V", 0), Function1<Any, Any?> {
 	operator fun invoke(event: HudRenderEvent) {
 		(this.receiver as PickaxeAbility).renderHud(event)
 	}

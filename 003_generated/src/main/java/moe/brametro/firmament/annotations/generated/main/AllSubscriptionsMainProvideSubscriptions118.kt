@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import moe.brametro.firmament.events.WorldReadyEvent
 import moe.brametro.firmament.features.mining.PickaxeAbility
 
-internal class AllSubscriptionsMainProvideSubscriptions118(receiver: Any) : FunctionReferenceImpl(1, receiver, PickaxeAbility::class.java, "onWorldReady", "onWorldReady(Lmoe/brametro/firmament/events/WorldReadyEvent;)V", 0), Function1<Any, Unit> {
+internal class AllSubscriptionsMainProvideSubscriptions118(receiver: Any) : FunctionReferenceImpl(1, receiver, PickaxeAbility::class.java, "onWorldReady", "onWorldReady(Lmoe/brametro/firmament/events/WorldReadyEvent;)V", 0), Function1<Any, Any?> {
 	operator fun invoke(event: WorldReadyEvent) {
 		(this.receiver as PickaxeAbility).onWorldReady(event)
 	}

@@ -17,7 +17,7 @@ private class PickaxeAbilityDurabilityBarRef(
 	"onDurabilityBar",
 	"onDurabilityBar(Lmoe/brametro/firmament/util/DurabilityBarEvent;)V",
 	0,
-),Function1<DurabilityBarEvent, Unit> {
+),Function1<DurabilityBarEvent, Any?> {
     override fun invoke(p0: DurabilityBarEvent) {
         (this.receiver as PickaxeAbility).onDurabilityBar(p0)
     }

@@ -17,7 +17,7 @@ private class PickaxeAbilityProfileSwitchRef(
 	"onProfileSwitch",
 	"onProfileSwitch(Lmoe/brametro/firmament/events/ProfileSwitchEvent;)V",
 	0,
-),Function1<ProfileSwitchEvent, Unit> {
+),Function1<ProfileSwitchEvent, Any?> {
     override fun invoke(p0: ProfileSwitchEvent) {
         (this.receiver as PickaxeAbility).onProfileSwitch(p0)
     }

@@ -17,7 +17,7 @@ private class PickaxeAbilityRenderHudRef(
 	"renderHud",
 	"renderHud(Lmoe/brametro/firmament/events/HudRenderEvent;)V",
 	0,
-),Function1<HudRenderEvent, Unit> {
+),Function1<HudRenderEvent, Any?> {
     override fun invoke(p0: HudRenderEvent) {
         (this.receiver as PickaxeAbility).renderHud(p0)
     }

@@ -17,7 +17,7 @@ private class PickaxeAbilityRightClickRef(
 	"onPickaxeRightClick",
 	"onPickaxeRightClick(Lmoe/brametro/firmament/events/UseItemEvent;)V",
 	0,
-),Function1<UseItemEvent, Unit> {
+),Function1<UseItemEvent, Any?> {
     override fun invoke(p0: UseItemEvent) {
         (this.receiver as PickaxeAbility).onPickaxeRightClick(p0)
     }

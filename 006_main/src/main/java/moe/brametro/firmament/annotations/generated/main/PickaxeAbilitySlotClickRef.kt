@@ -13,7 +13,7 @@ private class PickaxeAbilitySlotClickRef(
 	"onSlotClick",
 	"onSlotClick(Lmoe/brametro/firmament/events/SlotClickEvent;)V",
 	0,
-),Function1<SlotClickEvent, Unit> {
+),Function1<SlotClickEvent, Any?> {
     /**
      * The cast runs on every call, so a wrong receiver type throws ClassCastException only once an
      * event arrives.

@@ -17,7 +17,7 @@ private class PickaxeAbilityWorldReadyRef(
 	"onWorldReady",
 	"onWorldReady(Lmoe/brametro/firmament/events/WorldReadyEvent;)V",
 	0,
-),Function1<WorldReadyEvent, Unit> {
+),Function1<WorldReadyEvent, Any?> {
     override fun invoke(p0: WorldReadyEvent) {
         (this.receiver as PickaxeAbility).onWorldReady(p0)
     }
