@@ -2,12 +2,26 @@
 // data components in a map; the name is the custom name component.
 package net.minecraft;
 
+import com.mojang.datafixers.util.Pair;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.DynamicOps;
 import java.util.HashMap;
 import java.util.Map;
 
 public class class_1799 {
 	/** EMPTY */
 	public static final class_1799 field_8037 = new class_1799();
+	/** CODEC: reads an NBT compound; of its components, the custom data */
+	public static final Codec<class_1799> field_24671 = new Codec<>() {
+		public <T> DataResult<Pair<class_1799, T>> decode(DynamicOps<T> ops, T input) {
+			if (!(input instanceof class_2487 nbt)) return DataResult.error("Not a compound: " + input);
+			class_1799 stack = new class_1799();
+			nbt.method_10562("components").flatMap(it -> it.method_10562("minecraft:custom_data"))
+				.ifPresent(it -> stack.method_57379(class_9334.field_49628, class_9279.method_57456(it)));
+			return DataResult.success(Pair.of(stack, ops.empty()));
+		}
+	};
 	private final Map<class_9331<?>, Object> components = new HashMap<>();
 
 	/** getName */

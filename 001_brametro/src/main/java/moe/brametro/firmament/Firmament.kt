@@ -26,6 +26,7 @@ import moe.brametro.firmament.events.UseItemEvent
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.events.subscription.SubscriptionList
 import moe.brametro.firmament.gui.config.storage.FirmamentConfigLoader
+import moe.brametro.firmament.repo.RepoManager
 import moe.brametro.firmament.util.SBData
 import moe.brametro.firmament.util.compatloader.ICompatMeta
 import net.fabricmc.api.ClientModInitializer
@@ -76,6 +77,7 @@ object Firmament : ClientModInitializer {
 		ItemTooltipEvent
 		DebugInstantiateEvent
 		SBData.init()
+		RepoManager.initialize()
 		ClientInitEvent.publish(ClientInitEvent())
 		FeaturesInitializedEvent.publish(FeaturesInitializedEvent())
 	}

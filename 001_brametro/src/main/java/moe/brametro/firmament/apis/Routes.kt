@@ -12,7 +12,12 @@ object Routes {
 	/**
 	 * Caching the Deferred lets concurrent callers for one name share a single lookup.
 	 */
-	private val nameToUUID = mutableMapOf<String, Deferred<UUID>>()
+	internal val nameToUUID = mutableMapOf<String, Deferred<UUID>>()
+
+	/**
+	 * The names looked up for each player id, filled as [nameToUUID] is.
+	 */
+	internal val UUIDToName = mutableMapOf<UUID, Deferred<String>>()
 
 	suspend fun getUUIDForPlayerName(name: String): UUID {
 		// The cache map is not thread safe, so it is only touched from one dispatcher

@@ -6,9 +6,9 @@ import moe.brametro.firmament.util.MinecraftDispatcher
 
 suspend fun NEUItem.recacheSoon() {
 	val client = MinecraftDispatcher
-	// Suspends until recacheItemBody finishes on MinecraftDispatcher.
+	// Suspends until recacheItem finishes on MinecraftDispatcher.
 	val recacheJob = withContext(client) {
-		recacheItemBody(this@recacheSoon)
+		recacheItem(this@recacheSoon)
 	}
 	// A false result skips the asItemStack call.
 	if (!recacheJob) return
