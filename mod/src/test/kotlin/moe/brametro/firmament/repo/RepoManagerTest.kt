@@ -9,10 +9,12 @@ import host.HostExample
 import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.deps.repo.data.NEUCraftingRecipe
 import moe.brametro.firmament.deps.repo.data.NEUIngredient
+import moe.brametro.firmament.deps.repo.data.Rarity
 import moe.brametro.firmament.events.ReloadRegistrationEvent
 import moe.brametro.firmament.util.SkyblockId
 import moe.brametro.firmament.util.skyblockId
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertThrows
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
@@ -64,7 +66,7 @@ class RepoManagerTest {
 		try {
 			assertEquals("Reloaded the item repository: 3 items", command("/firm repo reload"))
 			assertEquals(setOf("ENCHANTED_GOLD", "GOLDEN_PLATE", "GOLD_BLOCK"), reloads.drop(before).single())
-			// The item cache drops the stacks of the last load.
+			// The stack shows the item as reloaded.
 			assertEquals("Gold, Enchanted", SBItemStack(SkyblockId("ENCHANTED_GOLD")).asImmutableItemStack().method_7964().string)
 		} finally {
 			gameDir.resolve("firmament/repo-extracted/items/GOLD_BLOCK.json").deleteIfExists()
@@ -86,5 +88,28 @@ class RepoManagerTest {
 		} finally {
 			gameDir.resolve("firmament/repo-extracted/items/BROKEN.json").deleteIfExists()
 		}
+	}
+
+	@Test
+	fun `pet exp ladders start at the rarity's offset, follow a pet's override and are read anew on reload`() {
+		host
+		val pets = gameDir.resolve("firmament/repo-extracted/constants/pets.json").createParentDirectories()
+		pets.writeText("""{"petExpCostForLevel": [100, 200, 300, 400, 500, 600], "petLevelStartOffset": {"COMMON": 0, "RARE": 2},
+			"petLevelingBehaviourOverrides": {
+				"GOLDEN_DRAGON": {"maxLevel": 3, "petExpCostModifierType": "APPEND", "petExpCostModifier": [700]},
+				"BEE": {"petLevelStartOffset": {"RARE": 1}, "petExpCostModifierType": "REPLACE", "petExpCostModifier": [10, 20, 30]}}}""")
+		command("/firm repo reload")
+		assertEquals(listOf(100L, 200, 300, 400, 500, 600), ExpLadders.getExpLadder("CAT", Rarity.COMMON).individualLevelCost)
+		assertEquals(ExpLadders.PetLevel(2, 7, 150.0, 200), ExpLadders.getExpLadder("CAT", Rarity.COMMON).getPetLevel(250.0))
+		assertEquals(listOf(300L, 400, 500, 600), ExpLadders.getExpLadder("CAT", Rarity.RARE).individualLevelCost)
+		assertEquals(listOf(100L, 200), ExpLadders.getExpLadder("GOLDEN_DRAGON", Rarity.COMMON).individualLevelCost)
+		assertEquals(3, ExpLadders.getExpLadder("GOLDEN_DRAGON", Rarity.COMMON).getPetLevel(1e9).currentLevel)
+		assertEquals(listOf(20L, 30), ExpLadders.getExpLadder("BEE", Rarity.RARE).individualLevelCost)
+		// A rarity without a start offset has no ladder.
+		assertThrows(Exception::class.java) { ExpLadders.getExpLadder("CAT", Rarity.EPIC) }
+
+		pets.writeText("""{"petExpCostForLevel": [5, 6], "petLevelStartOffset": {"COMMON": 0}}""")
+		command("/firm repo reload")
+		assertEquals(listOf(5L, 6), ExpLadders.getExpLadder("CAT", Rarity.COMMON).individualLevelCost)
 	}
 }
