@@ -25,8 +25,8 @@ object RepoManager {
 		var reponame by string("reponame") { "" }
 		var branch by string("branch") { "master" }
 		var autoUpdate by toggle("autoUpdate") { false }
-		var alwaysSuperCraft by toggle("alwaysSuperCraft") { true }
-		var disableItemGroups by toggle("disableItemGroups") { true }
+		var alwaysSuperCraft by toggle("alwaysSuperCraft") { false }
+		var disableItemGroups by toggle("disableItemGroups") { false }
 	}
 
 	val neuRepo: NEURepository = NEURepository.of(RepoDownloadManager.repoSavedLocation).apply {
