@@ -19,7 +19,7 @@ import moe.brametro.firmament.deps.repo.constants.Parents
 import moe.brametro.firmament.deps.repo.constants.PetLevelingData
 import moe.brametro.firmament.deps.repo.data.NEUItem
 
-class NEURepository private constructor(val baseFolder: Path) {
+class NEURepository private constructor(private val baseFolder: Path) {
 	companion object {
 		internal val json = Json { ignoreUnknownKeys = true }
 

@@ -31,8 +31,6 @@ class NEUItem(
 			return NEUItem(data.skyblockItemId, data.displayName, data.lore, data.isVanilla, data.recipes)
 		}
 	}
-
-	override fun toString() = "NEUItem($skyblockItemId)"
 }
 
 /** An item id with an amount, as recipes name their inputs and outputs. */
