@@ -1,8 +1,6 @@
 package moe.brametro.firmament.compat.jade
 
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.deps.repo.NEURepository
-import moe.brametro.firmament.events.ReloadRegistrationEvent
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.unformattedString
@@ -34,8 +32,7 @@ class JadeIntegrationTest {
 		manager.breakingBlock = false
 		input("tick 1")
 		assertEquals(listOf("Last mined for 1.5s"), overlay())
-		// The repository manager publishes this on each load.
-		ReloadRegistrationEvent.publish(ReloadRegistrationEvent(NEURepository()))
+		input("/firm repo reload")
 		assertEquals(listOf<String>(), overlay())
 
 		manager.breakingBlock = true
