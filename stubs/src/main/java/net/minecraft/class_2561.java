@@ -7,6 +7,12 @@ public interface class_2561 extends Message {
 	/** getString: the plain text of this text and its siblings. */
 	String method_10851();
 
+	/** getStyle */
+	class_2583 method_10866();
+
+	/** getSiblings: the texts appended to this one */
+	java.util.List<class_2561> method_10855();
+
 	/** Message's getString, kept under its own name in the game. */
 	@Override
 	default String getString() {

@@ -17,6 +17,10 @@ public class class_310 implements Executor {
 	public class_638 field_1687;
 	/** player: null while no world is joined */
 	public class_746 field_1724;
+	/** currentScreen: none is open here unless the host sets one */
+	public class_437 field_1755;
+	private class_634 networkHandler;
+	private final class_1144 soundManager = new class_1144();
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
 	private int fps;
@@ -34,6 +38,21 @@ public class class_310 implements Executor {
 	/** getCurrentFps: the host draws no frames */
 	public int method_47599() {
 		return fps;
+	}
+
+	/** getSoundManager */
+	public class_1144 method_1483() {
+		return soundManager;
+	}
+
+	/** getNetworkHandler: the play connection, null while no server is joined */
+	public class_634 method_1562() {
+		return networkHandler;
+	}
+
+	/** The host joins a server: its play connection. */
+	public void setNetworkHandler(class_634 networkHandler) {
+		this.networkHandler = networkHandler;
 	}
 
 	/** Makes the calling thread the client thread; the host calls this when it starts. */

@@ -42,6 +42,11 @@ public class class_5250 implements class_2561 {
 		return style;
 	}
 
+	/** getSiblings */
+	public List<class_2561> method_10855() {
+		return siblings;
+	}
+
 	@Override
 	public String method_10851() {
 		StringBuilder builder = new StringBuilder(content);

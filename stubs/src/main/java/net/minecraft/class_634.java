@@ -1,6 +1,7 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. ClientPlayNetworkHandler.
 package net.minecraft;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -21,6 +22,16 @@ public class class_634 {
 	/** getPlayerListEntry */
 	public class_640 method_2871(UUID uuid) {
 		return playerList.get(uuid);
+	}
+
+	/** getListedPlayerListEntries: the players the tab list shows */
+	public Collection<class_640> method_45732() {
+		return playerList.values();
+	}
+
+	/** The server lists a player in the tab list. */
+	public void listPlayer(UUID uuid, class_640 entry) {
+		playerList.put(uuid, entry);
 	}
 
 	/** sendChatCommand: no server is joined here, so the command goes nowhere */

@@ -12,6 +12,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,6 +50,10 @@ public final class FabricLoader {
 	/** As the loader: set by the system property fabric.development. */
 	public boolean isDevelopmentEnvironment() {
 		return Boolean.getBoolean("fabric.development");
+	}
+
+	public Collection<ModContainer> getAllMods() {
+		return mods.keySet().stream().map(id -> getModContainer(id).get()).toList();
 	}
 
 	public Optional<ModContainer> getModContainer(String id) {

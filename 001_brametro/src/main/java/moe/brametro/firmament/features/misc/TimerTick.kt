@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import moe.brametro.firmament.util.CommonSoundEffects
 
-private suspend fun CoroutineScope.playTimerTicks() {
+internal suspend fun CoroutineScope.playTimerTicks() {
 	repeat(5) {
 		CommonSoundEffects.playSuccess()
 		// Five ticks 0.2 seconds apart, trailing delay included, suspend for one second.

@@ -2,7 +2,7 @@ package moe.brametro.firmament.util.mc
 
 import java.util.Optional
 import kotlin.reflect.KProperty1
-import net.minecraft.text.Text
+import net.minecraft.class_2561 as Text
 
 /**
  * Named property reference: get(list) returns that tab list's footer Optional, by delegation.

@@ -14,8 +14,8 @@ private class `FirmamentDataComponentTypesInit`(
 ) : FunctionReferenceImpl(
 	1, obj, FirmamentDataComponentTypes::class.java, "init",
 	"init(Lmoe/brametro/firmament/events/ClientInitEvent;)V", 0
-), Function1<ClientInitEvent, Unit> {
-	operator override fun invoke(p0: ClientInitEvent) {
-		(this.receiver as FirmamentDataComponentTypes).init(p0)
+), Function1<Any?, Any?> {
+	operator override fun invoke(p0: Any?): Any? {
+		return (this.receiver as FirmamentDataComponentTypes).init(p0 as ClientInitEvent)
 	}
 }

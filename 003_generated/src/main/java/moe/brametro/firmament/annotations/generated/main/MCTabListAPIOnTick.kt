@@ -11,8 +11,8 @@ import moe.brametro.firmament.util.mc.MCTabListAPI
  */
 private class `MCTabListAPIOnTick`(
 	obj: MCTabListAPI,
-) : FunctionReferenceImpl(1, obj, MCTabListAPI::class.java, "onTick", "onTick(Lmoe/brametro/firmament/events/TickEvent;)V", 0), Function1<TickEvent, Unit> {
-	operator override fun invoke(p0: TickEvent) {
-		(this.receiver as MCTabListAPI).onTick(p0)
+) : FunctionReferenceImpl(1, obj, MCTabListAPI::class.java, "onTick", "onTick(Lmoe/brametro/firmament/events/TickEvent;)V", 0), Function1<Any?, Any?> {
+	operator override fun invoke(p0: Any?): Any? {
+		return (this.receiver as MCTabListAPI).onTick(p0 as TickEvent)
 	}
 }

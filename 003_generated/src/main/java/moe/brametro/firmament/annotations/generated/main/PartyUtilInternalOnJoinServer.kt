@@ -14,8 +14,8 @@ private class `PartyUtilInternalOnJoinServer`(
 ) : FunctionReferenceImpl(
 	1, obj, PartyUtil.Internal::class.java, "onJoinServer",
 	"onJoinServer(Lmoe/brametro/firmament/events/WorldReadyEvent;)V", 0
-), Function1<WorldReadyEvent, Unit> {
-	operator override fun invoke(p0: WorldReadyEvent) {
-		(this.receiver as PartyUtil.Internal).onJoinServer(p0)
+), Function1<Any?, Any?> {
+	operator override fun invoke(p0: Any?): Any? {
+		return (this.receiver as PartyUtil.Internal).onJoinServer(p0 as WorldReadyEvent)
 	}
 }

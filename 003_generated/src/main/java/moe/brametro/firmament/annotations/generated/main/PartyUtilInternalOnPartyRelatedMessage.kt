@@ -14,8 +14,8 @@ private class `PartyUtilInternalOnPartyRelatedMessage`(
 ) : FunctionReferenceImpl(
 	1, obj, PartyUtil.Internal::class.java, "onPartyRelatedMessage",
 	"onPartyRelatedMessage(Lmoe/brametro/firmament/events/ProcessChatEvent;)V", 0
-), Function1<ProcessChatEvent, Unit> {
-	operator override fun invoke(p0: ProcessChatEvent) {
-		(this.receiver as PartyUtil.Internal).onPartyRelatedMessage(p0)
+), Function1<Any?, Any?> {
+	operator override fun invoke(p0: Any?): Any? {
+		return (this.receiver as PartyUtil.Internal).onPartyRelatedMessage(p0 as ProcessChatEvent)
 	}
 }

@@ -11,8 +11,8 @@ import moe.brametro.firmament.util.skyblock.SackUtil
  */
 private class `SackUtilUpdateFromChat`(
 	obj: SackUtil,
-) : FunctionReferenceImpl(1, obj, SackUtil::class.java, "updateFromChat", "updateFromChat(Lmoe/brametro/firmament/events/ProcessChatEvent;)V", 0), Function1<ProcessChatEvent, Unit> {
-	operator override fun invoke(p0: ProcessChatEvent) {
-		(this.receiver as SackUtil).updateFromChat(p0)
+) : FunctionReferenceImpl(1, obj, SackUtil::class.java, "updateFromChat", "updateFromChat(Lmoe/brametro/firmament/events/ProcessChatEvent;)V", 0), Function1<Any?, Any?> {
+	operator override fun invoke(p0: Any?): Any? {
+		return (this.receiver as SackUtil).updateFromChat(p0 as ProcessChatEvent)
 	}
 }

@@ -14,8 +14,8 @@ private class `WarpUtilClearUnlockedWarpsCommand`(
 ) : FunctionReferenceImpl(
 	1, obj, WarpUtil::class.java, "clearUnlockedWarpsCommand",
 	"clearUnlockedWarpsCommand(Lmoe/brametro/firmament/events/CommandEvent\u0024SubCommand;)V", 0
-), Function1<CommandEvent.SubCommand, Unit> {
-	operator override fun invoke(p0: CommandEvent.SubCommand) {
-		(this.receiver as WarpUtil).clearUnlockedWarpsCommand(p0)
+), Function1<Any?, Any?> {
+	operator override fun invoke(p0: Any?): Any? {
+		return (this.receiver as WarpUtil).clearUnlockedWarpsCommand(p0 as CommandEvent.SubCommand)
 	}
 }

@@ -17,8 +17,8 @@ private class QuickCommandsRegisterJoinRef(
 	"registerJoin",
 	"registerJoin(Lmoe/brametro/firmament/events/CommandEvent;)V",
 	0,
-),Function1<CommandEvent, Unit> {
-    override fun invoke(p0: CommandEvent) {
-        (this.receiver as QuickCommands).registerJoin(p0)
+),Function1<Any?, Any?> {
+    override fun invoke(p0: Any?): Any? {
+        return (this.receiver as QuickCommands).registerJoin(p0 as CommandEvent)
     }
 }

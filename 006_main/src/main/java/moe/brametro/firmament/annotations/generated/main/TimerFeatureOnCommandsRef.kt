@@ -17,8 +17,8 @@ private class TimerFeatureOnCommandsRef(
 	"onCommands",
 	"onCommands(Lmoe/brametro/firmament/events/CommandEvent\$SubCommand;)V",
 	0,
-),Function1<CommandEvent.SubCommand, Unit> {
-    override fun invoke(p0: CommandEvent.SubCommand) {
-        (this.receiver as TimerFeature).onCommands(p0)
+),Function1<Any?, Any?> {
+    override fun invoke(p0: Any?): Any? {
+        return (this.receiver as TimerFeature).onCommands(p0 as CommandEvent.SubCommand)
     }
 }

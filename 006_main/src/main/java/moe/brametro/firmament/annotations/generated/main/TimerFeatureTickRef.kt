@@ -17,8 +17,8 @@ private class TimerFeatureTickRef(
 	"tick",
 	"tick(Lmoe/brametro/firmament/events/TickEvent;)V",
 	0,
-),Function1<TickEvent, Unit> {
-    override fun invoke(p0: TickEvent) {
-        (this.receiver as TimerFeature).tick(p0)
+),Function1<Any?, Any?> {
+    override fun invoke(p0: Any?): Any? {
+        return (this.receiver as TimerFeature).tick(p0 as TickEvent)
     }
 }
