@@ -4,12 +4,20 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.nio.file.Files
 import host.HostExample
+import moe.brametro.firmament.features.chat.AutoCompletions
+import moe.brametro.firmament.features.chat.ChatLinks
+import moe.brametro.firmament.features.chat.CopyChat
+import moe.brametro.firmament.features.chat.PartyCommands
+import moe.brametro.firmament.features.chat.QuickCommands
 import moe.brametro.firmament.features.debug.DebugLogger
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
+import moe.brametro.firmament.features.misc.CustomCapes
 import moe.brametro.firmament.features.misc.Hud
+import moe.brametro.firmament.util.WarpUtil
 import moe.brametro.firmament.util.data.IConfigProvider
 import moe.brametro.firmament.util.data.IDataHolder
+import moe.brametro.firmament.util.skyblock.SackUtil
 
 /**
  * Starts the mod once per JVM through the host, with the game folder in a fresh temp folder.
@@ -43,5 +51,13 @@ class TestConfigProvider : IConfigProvider {
 		JunkHighlighter.TConfig,
 		DebugLogger.EnabledLogs,
 		Hud.TConfig,
+		WarpUtil.DConfig,
+		SackUtil.Store,
+		CustomCapes.TConfig,
+		AutoCompletions.TConfig,
+		CopyChat.TConfig,
+		PartyCommands.TConfig,
+		QuickCommands.TConfig,
+		ChatLinks.TConfig,
 	)
 }
