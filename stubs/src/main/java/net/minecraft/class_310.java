@@ -21,6 +21,7 @@ public class class_310 implements Executor {
 	public class_437 field_1755;
 	private class_634 networkHandler;
 	private final class_1144 soundManager = new class_1144();
+	private final class_1060 textureManager = new class_1060();
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
 	private int fps;
@@ -38,6 +39,11 @@ public class class_310 implements Executor {
 	/** getCurrentFps: the host draws no frames */
 	public int method_47599() {
 		return fps;
+	}
+
+	/** getTextureManager */
+	public class_1060 method_1531() {
+		return textureManager;
 	}
 
 	/** getSoundManager */

@@ -1,12 +1,23 @@
 package moe.brametro.firmament.features
 
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
 import java.net.URI
+import javax.imageio.ImageIO
+import com.sun.net.httpserver.HttpServer
 import com.mojang.brigadier.CommandDispatcher
 import com.mojang.brigadier.builder.LiteralArgumentBuilder
 import moe.brametro.firmament.events.MaskCommands
 import moe.brametro.firmament.events.ModifyChatEvent
+import moe.brametro.firmament.events.ScreenRenderPostEvent
+import moe.brametro.firmament.features.chat.ChatLinks
+import moe.brametro.firmament.gui.config.ManagedOption
 import net.minecraft.class_2558
 import net.minecraft.class_2561
+import net.minecraft.class_332
+import net.minecraft.class_338
+import net.minecraft.class_408
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
@@ -58,6 +69,28 @@ class ChatOwnersTest {
 		assertEquals(listOf(class_2558.class_10608(URI("https://example.com/a.png")), class_2558.class_10608(URI("http://b.example"))), links)
 		assertEquals("no link here", host.input("no link here"))
 		assertEquals(listOf<class_2558>(), shown!!.method_10855().mapNotNull { it.method_10866().method_10970() })
+	}
+
+	@Test
+	fun pictureOfAHoveredLinkIsShownOnTheChatScreen() {
+		val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(30, 20, BufferedImage.TYPE_INT_ARGB), "png", it) }.toByteArray()
+		val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+		server.createContext("/") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { body -> body.write(png) } }
+		server.start()
+		@Suppress("UNCHECKED_CAST")
+		(ChatLinks.TConfig.allOptions["allowed-hosts"] as ManagedOption<String>).value = "localhost"
+		val url = "http://localhost:${server.address.port}"
+		host.input("other $url/cat.png")
+		host.input("$url/notes.txt")
+		// ScreenRenderPostEvent is published by a mixin, which the host does not apply yet: published as it would.
+		fun hover(x: Int, y: Int) = class_332().also { ScreenRenderPostEvent.publish(ScreenRenderPostEvent(class_408(""), x, y, 0F, it)) }.textures
+		val overLink = class_338.BOTTOM - 10
+		repeat(50) { if (hover(60, overLink).isEmpty()) Thread.sleep(20).also { host.input("tick 1") } }
+		val texture = hover(60, overLink).single().split(" ")
+		assertEquals(listOf("60", "${overLink - 20}", "30", "20"), texture.drop(1))
+		assertEquals(listOf<String>(), hover(12, overLink))
+		assertEquals(listOf<String>(), hover(60, class_338.BOTTOM - 1))
+		server.stop(0)
 	}
 
 	@Test
