@@ -2,11 +2,13 @@ package moe.brametro.firmament.features
 
 import java.util.UUID
 import kotlin.io.path.readText
+import kotlin.io.path.writeText
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import moe.brametro.firmament.events.ChestInventoryUpdateEvent
 import moe.brametro.firmament.events.WorldReadyEvent
+import moe.brametro.firmament.gui.config.storage.FirmamentConfigLoader
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.ScoreboardUtil
 import moe.brametro.firmament.util.WarpUtil
@@ -119,5 +121,14 @@ class UtilOwnersTest {
 		// The host reads plain lines only; a line with hover texts arrives through the same game callback.
 		ClientReceiveMessageEvents.ALLOW_GAME.invoker().allowReceiveGameMessage(line, false)
 		assertEquals("""{"Coal":236,"Enchanted Diamond":10}""", storedSacks().toString())
+	}
+
+	@Test
+	fun sacksStoredBeforeVersionOneAreFixedOnLoad() {
+		host.input("tick 1")
+		SackUtil.Store.file.writeText("""{"Coal": 5}""")
+		FirmamentConfigLoader.configVersionFile.writeText("0")
+		FirmamentConfigLoader.loadConfig()
+		assertEquals(mapOf("Coal" to 5L), SackUtil.Store.data.contents)
 	}
 }
