@@ -19,6 +19,11 @@ public class class_310 implements Executor {
 	public class_746 field_1724;
 	/** interactionManager: null while no world is joined */
 	public class_636 field_1761;
+	/** currentScreen: none is open here unless the host sets one */
+	public class_437 field_1755;
+	private class_634 networkHandler;
+	private final class_1144 soundManager = new class_1144();
+	private final class_1060 textureManager = new class_1060();
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
 	private int fps;
@@ -36,6 +41,26 @@ public class class_310 implements Executor {
 	/** getCurrentFps: the host draws no frames */
 	public int method_47599() {
 		return fps;
+	}
+
+	/** getTextureManager */
+	public class_1060 method_1531() {
+		return textureManager;
+	}
+
+	/** getSoundManager */
+	public class_1144 method_1483() {
+		return soundManager;
+	}
+
+	/** getNetworkHandler: the play connection, null while no server is joined */
+	public class_634 method_1562() {
+		return networkHandler;
+	}
+
+	/** The host joins a server: its play connection. */
+	public void setNetworkHandler(class_634 networkHandler) {
+		this.networkHandler = networkHandler;
 	}
 
 	/** Makes the calling thread the client thread; the host calls this when it starts. */
