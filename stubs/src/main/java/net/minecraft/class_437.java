@@ -3,10 +3,9 @@ package net.minecraft;
 
 public abstract class class_437 {
 	/** title */
-	protected final class_2561 field_22785;
+	protected class_2561 field_22785 = class_2561.method_43470("");
 
 	protected class_437() {
-		this(class_2561.method_43470(""));
 	}
 
 	protected class_437(class_2561 title) {
