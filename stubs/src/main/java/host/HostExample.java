@@ -1,7 +1,7 @@
 // Host example: stands in for the game client with the Fabric loader. It reads fabric.mod.json,
 // calls the client entrypoints, fires the client-started callback, then reads standard input:
-// a line "/..." runs a client command, "tick N" runs N client ticks, any other line arrives as a
-// chat message. What reaches the chat is printed on standard output. It ends with its input.
+// a line "/..." runs a client command, "tick N" runs N client ticks, "reload" reloads the resource
+// packs, any other line arrives as a chat message. What reaches the chat is printed on standard output. It ends with its input.
 package host;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -57,6 +57,7 @@ public final class HostExample {
 		}
 		ClientCommandRegistrationCallback.EVENT.invoker().register(commands, new net.minecraft.class_7157() {
 		});
+		client.method_1521();
 		ClientLifecycleEvents.CLIENT_STARTED.invoker().onClientStarted(client);
 	}
 
@@ -72,6 +73,8 @@ public final class HostExample {
 				client.runTasks();
 				ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
 			}
+		} else if (line.equals("reload")) {
+			client.method_1521();
 		} else {
 			class_2561 message = class_2561.method_43470(line);
 			if (ClientReceiveMessageEvents.ALLOW_GAME.invoker().allowReceiveGameMessage(message, false))

@@ -2,6 +2,17 @@
 package net.minecraft;
 
 public class class_1792 {
+	private final class_2960 id;
+
+	public class_1792(class_2960 id) {
+		this.id = id;
+	}
+
+	@Override
+	public String toString() {
+		return id.toString();
+	}
+
 	/** TooltipContext */
 	public interface class_9635 {
 	}

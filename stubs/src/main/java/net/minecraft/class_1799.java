@@ -1,5 +1,5 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. ItemStack: its
-// data components in a map; the name is the custom name component.
+// item and data components in a map; the name is the custom name component.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -9,6 +9,20 @@ public class class_1799 {
 	/** EMPTY */
 	public static final class_1799 field_8037 = new class_1799();
 	private final Map<class_9331<?>, Object> components = new HashMap<>();
+	private final class_1792 item;
+
+	public class_1799() {
+		this(null);
+	}
+
+	public class_1799(class_1792 item) {
+		this.item = item;
+	}
+
+	/** isOf */
+	public boolean method_31574(class_1792 item) {
+		return this.item == item;
+	}
 
 	/** getName */
 	public class_2561 method_7964() {

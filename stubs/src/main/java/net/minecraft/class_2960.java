@@ -23,6 +23,12 @@ public final class class_2960 {
 		return colon < 0 ? method_60656(id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
 	}
 
+	/** tryParse: null when the id holds characters an identifier may not */
+	public static class_2960 method_12829(String id) {
+		class_2960 parsed = method_60654(id);
+		return parsed.namespace.matches("[a-z0-9_.-]+") && parsed.path.matches("[a-z0-9_./-]+") ? parsed : null;
+	}
+
 	/** ofVanilla */
 	public static class_2960 method_60656(String path) {
 		return new class_2960("minecraft", path);

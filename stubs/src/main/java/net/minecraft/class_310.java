@@ -20,6 +20,7 @@ public class class_310 implements Executor {
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
 	private int fps;
+	private class_3304 resourceManager;
 
 	/** getInstance */
 	public static class_310 method_1551() {
@@ -34,6 +35,33 @@ public class class_310 implements Executor {
 	/** getCurrentFps: the host draws no frames */
 	public int method_47599() {
 		return fps;
+	}
+
+	/** getResourceManager */
+	public class_3300 method_1478() {
+		return resourceManager;
+	}
+
+	/**
+	 * reloadResources: the packs are the folders under the game directory's resourcepacks/, in name
+	 * order. The manager is made at the first reload, once the mods are initialized, as the game does.
+	 */
+	public java.util.concurrent.CompletableFuture<Void> method_1521() {
+		if (resourceManager == null) resourceManager = new class_3304();
+		java.nio.file.Path folder = net.fabricmc.loader.api.FabricLoader.getInstance().getGameDir().resolve("resourcepacks");
+		java.util.List<java.nio.file.Path> packs = new java.util.ArrayList<>();
+		if (java.nio.file.Files.isDirectory(folder)) {
+			try (java.util.stream.Stream<java.nio.file.Path> found = java.nio.file.Files.list(folder)) {
+				found.filter(java.nio.file.Files::isDirectory).sorted().forEach(packs::add);
+			} catch (java.io.IOException e) {
+				throw new java.io.UncheckedIOException(e);
+			}
+		}
+		// The preparations run once the reload has begun, one after another, on the client thread.
+		java.util.Queue<Runnable> preparations = new java.util.ArrayDeque<>();
+		java.util.concurrent.CompletableFuture<Void> reload = resourceManager.method_18232(preparations::add, this, java.util.concurrent.CompletableFuture.completedFuture(null), packs);
+		for (Runnable preparation; (preparation = preparations.poll()) != null; ) preparation.run();
+		return reload;
 	}
 
 	/** Makes the calling thread the client thread; the host calls this when it starts. */

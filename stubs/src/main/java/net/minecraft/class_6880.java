@@ -2,4 +2,7 @@
 package net.minecraft;
 
 public interface class_6880<T> {
+	/** Reference */
+	record class_6883<T>(T comp_349) implements class_6880<T> {
+	}
 }

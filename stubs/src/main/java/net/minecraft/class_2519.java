@@ -1,0 +1,14 @@
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. NbtString.
+package net.minecraft;
+
+public record class_2519(String value) implements class_2520 {
+	/** of */
+	public static class_2519 method_23256(String value) {
+		return new class_2519(value);
+	}
+
+	/** asString */
+	public String method_10714() {
+		return value;
+	}
+}
