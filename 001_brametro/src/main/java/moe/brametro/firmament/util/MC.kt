@@ -1,12 +1,18 @@
 package moe.brametro.firmament.util
 
 import net.minecraft.class_1041
+import net.minecraft.class_1792
 import net.minecraft.class_2561
 import net.minecraft.class_310
+import net.minecraft.class_3300
+import net.minecraft.class_7225
+import net.minecraft.class_7923
 
 object MC {
 	val instance: class_310 get() = class_310.method_1551()
 	val window: class_1041 get() = instance.method_22683()
+	val resourceManager: class_3300 get() = instance.method_1478()
+	val defaultItems: class_7225.class_7226<class_1792> get() = class_7923.field_41178
 
 	fun sendChat(text: class_2561) {
 		instance.field_1705.method_1743().method_1812(text)

@@ -24,7 +24,7 @@ internal class AllSubscriptionsTexturePacksProvideSubscriptions11(receiver: Any)
     /* signature = */
     u3c5u3b2u3b6.λθπη("\u81e2\u81d9\u81b2\u8269\u8258\u8209\u82f6\u82dd\u82b6\u8375\u834f\u8307\u83e1\u83b2\u838f\u847d\u8437\u8458\u84d0\u84a5\u849b\u8545\u8563\u8516\u85c1\u85b1\u85d3\u864e\u863d\u86f2\u86c1\u86b9\u8769\u8755\u8732\u87fc\u879b\u8785\u887a\u885d\u880a\u88e4\u88cf\u88c7\u8952\u8929\u8902\u89f9\u89a8\u8999\u8a66\u8a2d\u8a26\u8ac5\u8abf\u8a97\u8b51\u8b22\u8b1f\u8bcd\u8b99\u8c61\u8c42\u8c39\u8ce3\u8cd5\u8cae\u8d4d\u8d42\u8d05\u8de2\u8dcc\u8ddf\u8e39\u8e6a"),
     0xb5c828a8L.toInt() and 0L.toInt()
-), Function1<FinalizeResourceManagerEvent, Unit> {
+), Function1<FinalizeResourceManagerEvent, Any?> {
     /**
      * The receiver is accepted as Any, so a wrong receiver type only surfaces as
      * ClassCastException when invoked, never when the object is built.

@@ -15,7 +15,7 @@ import moe.brametro.firmament.features.texturepack.CustomTextReplacements
 import o6mrgx7.lu4.u3b9u3beu3bau3c0
 import o6mrgx7.lu4.u3c5u3b2u3b6
 
-internal class `AllSubscriptionsTexturePacks$provideSubscriptions$18` : FunctionReferenceImpl, Function1<Any?, Any?> {
+internal class AllSubscriptionsTexturePacksProvideSubscriptions18 : FunctionReferenceImpl, Function1<Any?, Any?> {
 
   /**
    * Arity 1 with a bound receiver; the two strings are the name and signature
@@ -79,7 +79,7 @@ internal class `AllSubscriptionsTexturePacks$provideSubscriptions$18` : Function
   private fun type1(): MethodType = MethodType.methodType(java.lang.Void.TYPE, CustomTextReplacements::class.java, FinalizeResourceManagerEvent::class.java)
 
   // Calls the typed invoke through a lazily linked call site.
-  private fun site1(p0: `AllSubscriptionsTexturePacks$provideSubscriptions$18`, p1: FinalizeResourceManagerEvent?) {
+  private fun site1(p0: AllSubscriptionsTexturePacksProvideSubscriptions18, p1: FinalizeResourceManagerEvent?) {
     var linked = Linkage.cells.get(2)
     if (linked == null) {
       try {
@@ -95,7 +95,7 @@ internal class `AllSubscriptionsTexturePacks$provideSubscriptions$18` : Function
     }
   }
 
-  private fun type2(): MethodType = MethodType.methodType(java.lang.Void.TYPE, `AllSubscriptionsTexturePacks$provideSubscriptions$18`::class.java, FinalizeResourceManagerEvent::class.java)
+  private fun type2(): MethodType = MethodType.methodType(java.lang.Void.TYPE, AllSubscriptionsTexturePacksProvideSubscriptions18::class.java, FinalizeResourceManagerEvent::class.java)
 
   // Holds what a cell was linked to, or the error to rethrow on every use.
   private class Linkage {

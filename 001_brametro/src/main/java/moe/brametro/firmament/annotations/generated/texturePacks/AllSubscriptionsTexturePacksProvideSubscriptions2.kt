@@ -15,7 +15,7 @@ import moe.brametro.firmament.features.texturepack.CustomBlockTextures
 import o6mrgx7.lu4.u3b9u3beu3bau3c0
 import o6mrgx7.lu4.u3c5u3b2u3b6
 
-internal class `AllSubscriptionsTexturePacks$provideSubscriptions$2` : FunctionReferenceImpl, Function1<Any?, Any?> {
+internal class AllSubscriptionsTexturePacksProvideSubscriptions2 : FunctionReferenceImpl, Function1<Any?, Any?> {
 
   /**
    * Arity 1 with a bound receiver; the strings are the name and signature FunctionReferenceImpl
@@ -37,7 +37,7 @@ internal class `AllSubscriptionsTexturePacks$provideSubscriptions$2` : FunctionR
   }
 
   // Calls the typed invoke through a lazily linked call site.
-  private fun site0(p0: `AllSubscriptionsTexturePacks$provideSubscriptions$2`, p1: SkyblockServerUpdateEvent?) {
+  private fun site0(p0: AllSubscriptionsTexturePacksProvideSubscriptions2, p1: SkyblockServerUpdateEvent?) {
     var linked = Linkage.cells.get(0)
     if (linked == null) {
       try {
@@ -93,7 +93,7 @@ internal class `AllSubscriptionsTexturePacks$provideSubscriptions$2` : FunctionR
    */
   private fun type0(): MethodType = MethodType.methodType(CallSite::class.java, MethodHandles.Lookup::class.java, String::class.java, MethodType::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE)
 
-  private fun type1(): MethodType = MethodType.methodType(java.lang.Void.TYPE, `AllSubscriptionsTexturePacks$provideSubscriptions$2`::class.java, SkyblockServerUpdateEvent::class.java)
+  private fun type1(): MethodType = MethodType.methodType(java.lang.Void.TYPE, AllSubscriptionsTexturePacksProvideSubscriptions2::class.java, SkyblockServerUpdateEvent::class.java)
 
   private fun type2(): MethodType = MethodType.methodType(java.lang.Void.TYPE, CustomBlockTextures::class.java, SkyblockServerUpdateEvent::class.java)
 

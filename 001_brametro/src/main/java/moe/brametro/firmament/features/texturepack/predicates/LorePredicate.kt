@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import moe.brametro.firmament.features.texturepack.FirmamentModelPredicate
 import moe.brametro.firmament.features.texturepack.FirmamentModelPredicateParser
 import moe.brametro.firmament.features.texturepack.StringMatcher
+import moe.brametro.firmament.util.mc.loreAccordingToNbt
 
 import net.minecraft.class_1309
 import net.minecraft.class_1799
