@@ -1,0 +1,61 @@
+package moe.brametro.firmament.features.texturepack
+
+import com.google.gson.JsonParser
+import moe.brametro.firmament.TestHost
+import moe.brametro.firmament.events.CustomItemModelEvent
+import moe.brametro.firmament.util.SkyblockId
+import net.minecraft.class_2561
+import net.minecraft.class_2960
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.Test
+
+class TexturePackTest {
+	private val swordModel = class_2960.method_60656("diamond_sword")
+
+	/** As CustomItemModelEventPatch asks when the item is drawn. */
+	private fun modelOf(skyblockId: String) =
+		CustomItemModelEvent.getModelIdentifier(PackHost.item("minecraft:diamond_sword", PackHost.attributes("id" to skyblockId)), swordModel)
+
+	@Test
+	fun packModelForASkyBlockIdReplacesTheItemModelAfterAReload() {
+		val id = SkyblockId("HYPERION").getIdentifier()
+		assertEquals(swordModel, modelOf("HYPERION"))
+		PackHost.write("assets/${id.method_12836()}/items/${id.method_12832()}.json", """{"model": {"type": "minecraft:model", "model": "x"}}""")
+		PackHost.reload()
+		assertEquals(id, modelOf("HYPERION"))
+		assertEquals(swordModel, modelOf("ASPECT_OF_THE_END"))
+		assertEquals(swordModel, CustomItemModelEvent.getModelIdentifier(PackHost.item("minecraft:diamond_sword"), swordModel))
+	}
+
+	@Test
+	fun packTextColoursAndReplacementsApply() {
+		PackHost.write("assets/firmament/overrides/text_colors.json", """
+			{"defaultColor": 255, "overrides": [{"predicate": {"startsWith": "Rare"}, "override": 16711680}]}""")
+		PackHost.write("assets/firmament/overrides/texts/names.json", """[{"match": "Old Name", "replacement": "New Name"}]""")
+		PackHost.reload()
+		assertEquals(0xFF0000, CustomTextColors.mapTextColor(class_2561.method_43470("Rare Drop"), 0xFFFFFF))
+		assertEquals(255, CustomTextColors.mapTextColor(class_2561.method_43470("Common"), 0xFFFFFF))
+		assertEquals("New Name", CustomTextReplacements.replaceTexts(class_2561.method_43470("Old Name")).method_10851())
+		assertEquals("Old", CustomTextReplacements.replaceTexts(class_2561.method_43470("Old")).method_10851())
+	}
+
+	@Test
+	fun blockReplacementsOfTheIslandHoldOnceTheServerNamesIt() {
+		PackHost.write("assets/firmament/overrides/blocks/hub.json", """
+			{"modes": ["hub"], "replacements": {"minecraft:stone": "firmament:block/marble"}}""")
+		PackHost.reload()
+		val stone = class_2960.method_60656("stone")
+		TestHost.chatOf { TestHost.host.input("""{"server":"mini1A","gametype":"SKYBLOCK","mode":"hub","map":"Hub"}""") }
+		assertEquals(class_2960.method_60655("firmament", "block/marble"), CustomBlockTextures.getReplacement(stone))
+		TestHost.chatOf { TestHost.host.input("""{"server":"mini2B","gametype":"SKYBLOCK","mode":"mining_1","map":"Gold Mine"}""") }
+		assertNull(CustomBlockTextures.getReplacement(stone))
+	}
+
+	@Test
+	fun theDebuggerIsSwitchedByItsCommand() {
+		PackHost.reload()
+		assertEquals("Block texture debugger: on", TestHost.chatOf { TestHost.host.input("/firm debugblocktextures") }.trim())
+		assertEquals("Block texture debugger: off", TestHost.chatOf { TestHost.host.input("/firm debugblocktextures") }.trim())
+	}
+}
