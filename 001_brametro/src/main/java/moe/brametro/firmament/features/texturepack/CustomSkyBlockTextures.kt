@@ -2,6 +2,8 @@ package moe.brametro.firmament.features.texturepack
 
 import com.google.gson.JsonParser
 import java.util.Base64
+import java.util.Optional
+import kotlin.jvm.optionals.getOrNull
 import moe.brametro.firmament.Firmament
 import moe.brametro.firmament.events.CustomItemModelEvent
 import moe.brametro.firmament.events.FinalizeResourceManagerEvent
@@ -24,7 +26,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable
 object CustomSkyBlockTextures {
 	/** Ticks after which the looked-up models are looked up again. */
 	private const val cacheDuration = 20 * 60
-	private val itemModelCache = mutableMapOf<SkyblockId, class_2960?>()
+	private val itemModelCache = mutableMapOf<SkyblockId, Optional<class_2960>>()
 	private val skullTextureCache = mutableMapOf<class_2960, Boolean>()
 
 	fun clearAllCaches() {
@@ -53,9 +55,9 @@ object CustomSkyBlockTextures {
 	fun onCustomModelId(event: CustomItemModelEvent) {
 		val id = event.itemStack.skyblockId ?: return
 		event.overrideModel = itemModelCache.getOrPut(id) {
-			id.getIdentifier().takeIf {
+			Optional.ofNullable(id.getIdentifier().takeIf {
 				MC.resourceManager.method_14486(class_2960.method_60655(it.method_12836(), "items/${it.method_12832()}.json")).isPresent
-			}
-		} ?: return
+			})
+		}.getOrNull() ?: return
 	}
 }

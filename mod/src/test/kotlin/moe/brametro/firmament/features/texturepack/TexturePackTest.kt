@@ -5,12 +5,14 @@ import com.mojang.authlib.properties.PropertyMap
 import java.util.Base64
 import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.CustomItemModelEvent
+import moe.brametro.firmament.events.ScreenChangeEvent
 import moe.brametro.firmament.util.SkyblockId
 import moe.brametro.firmament.mixins.custommodels.CustomSkullTexturePatch
 import net.minecraft.class_1921
 import net.minecraft.class_2484
 import net.minecraft.class_2561
 import net.minecraft.class_2631
+import net.minecraft.class_437
 import net.minecraft.class_9296
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable
 import net.minecraft.class_2960
@@ -34,6 +36,23 @@ class TexturePackTest {
 		assertEquals(id, modelOf("HYPERION"))
 		assertEquals(swordModel, modelOf("ASPECT_OF_THE_END"))
 		assertEquals(swordModel, CustomItemModelEvent.getModelIdentifier(PackHost.item("minecraft:diamond_sword"), swordModel))
+	}
+
+	@Test
+	fun screenOverridesHoldWhileAScreenWithTheirTitleIsOpen() {
+		PackHost.write("assets/firmament/overrides/global/museum.json", """{"screen": {"startsWith": "Museum"}, "overrides": {"NECRON_HELMET": "firmament:item/glass"}}""")
+		PackHost.write("assets/firmament/overrides/screen_layout/museum.json", """{"title": {"regex": "Museum.*"}, "background": "firmament:textures/museum.png"}""")
+		PackHost.reload()
+		// As ScreenChangeEventPatch publishes a screen change.
+		fun open(title: String?) = ScreenChangeEvent.publish(ScreenChangeEvent(null, title?.let { object : class_437(class_2561.method_43470(it)) {} }))
+		open("Museum Display")
+		assertEquals(class_2960.method_60655("firmament", "item/glass"), modelOf("NECRON_HELMET"))
+		assertEquals(class_2960.method_60655("firmament", "textures/museum.png"), CustomScreenLayouts.activeScreenLayout?.background)
+		open("Bank")
+		assertEquals(swordModel, modelOf("NECRON_HELMET"))
+		assertNull(CustomScreenLayouts.activeScreenLayout)
+		open(null)
+		assertNull(CustomScreenLayouts.activeScreenLayout)
 	}
 
 	@Test
