@@ -1,7 +1,8 @@
 // Host example: stands in for the game client with the Fabric loader. It reads fabric.mod.json,
-// calls the client entrypoints, fires the client-started callback, then reads standard input:
-// a line "/..." runs a client command, "tick N" runs N client ticks, "reload" reloads the resource
-// packs, any other line arrives as a chat message. What reaches the chat is printed on standard output. It ends with its input.
+// calls the client entrypoints, loads the resource packs, fires the client-started callback, then
+// reads standard input: a line "/..." runs a client command, "tick N" runs N client ticks, "reload"
+// reloads the resource packs, any other line arrives as a chat message. What reaches the chat is
+// printed on standard output. It ends with its input.
 package host;
 
 import com.mojang.brigadier.CommandDispatcher;
