@@ -1,7 +1,11 @@
 // Host example: stands in for the game client with the Fabric loader. It reads fabric.mod.json,
 // calls the client entrypoints, fires the client-started callback, then reads standard input:
-// a line "/..." runs a client command, "tick N" runs N client ticks, any other line arrives as a
-// chat message. What reaches the chat is printed on standard output. It ends with its input.
+// a line "/..." runs a client command, "tick N" runs N client ticks, "open TITLE|ITEM|..." opens a
+// container screen with the named items in its slots (an empty name leaves a slot empty), "close"
+// closes the open screen, "key CODE" presses the key of that GLFW code, "render" renders one frame
+// (HUD and open screen), any other line arrives as a chat message. What reaches the chat is printed
+// on standard output. It ends with its input. The game's classes and the mods' pass through
+// HostClassLoader, which applies the mods' mixins.
 package host;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -9,15 +13,25 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_11908;
+import net.minecraft.class_1707;
+import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
+import net.minecraft.class_332;
+import net.minecraft.class_476;
+import net.minecraft.class_9334;
+import net.minecraft.class_9779;
 
 public final class HostExample {
 	private final class_310 client = class_310.method_1551();
@@ -37,6 +51,12 @@ public final class HostExample {
 	};
 
 	public static void main(String[] args) throws Exception {
+		if (!(HostExample.class.getClassLoader() instanceof HostClassLoader)) {
+			ClassLoader loader = new HostClassLoader(HostExample.class.getClassLoader());
+			Thread.currentThread().setContextClassLoader(loader);
+			loader.loadClass(HostExample.class.getName()).getMethod("main", String[].class).invoke(null, (Object) args);
+			return;
+		}
 		HostExample host = new HostExample();
 		host.start();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -72,6 +92,28 @@ public final class HostExample {
 				client.runTasks();
 				ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
 			}
+		} else if (line.startsWith("open ")) {
+			String[] parts = line.substring(5).split("\\|", -1);
+			List<class_1799> stacks = new ArrayList<>();
+			for (int i = 1; i < parts.length; i++) {
+				class_1799 stack = parts[i].isEmpty() ? class_1799.field_8037 : new class_1799();
+				if (!parts[i].isEmpty()) stack.method_57379(class_9334.field_49631, class_2561.method_43470(parts[i]));
+				stacks.add(stack);
+			}
+			class_1707 handler = new class_1707(Math.max(1, (stacks.size() + 8) / 9),
+				slot -> slot < stacks.size() ? stacks.get(slot) : class_1799.field_8037);
+			client.method_1507(new class_476(handler, class_2561.method_43470(parts[0])));
+		} else if (line.equals("close")) {
+			client.method_1507(null);
+		} else if (line.matches("key \\d+")) {
+			client.field_1774.method_1466(0L, 1 /* GLFW_PRESS */, new class_11908(Integer.parseInt(line.substring(4)), 0, 0));
+		} else if (line.equals("render")) {
+			class_332 context = new class_332();
+			class_9779 tickCounter = new class_9779() {
+			};
+			client.field_1705.method_1753(context, tickCounter);
+			HudRenderCallback.EVENT.invoker().onHudRender(context, tickCounter);
+			if (client.field_1755 != null) client.field_1755.method_25394(context, 0, 0, 0f);
 		} else {
 			class_2561 message = class_2561.method_43470(line);
 			if (ClientReceiveMessageEvents.ALLOW_GAME.invoker().allowReceiveGameMessage(message, false))

@@ -10,4 +10,12 @@ public abstract class class_1297 {
 	public UUID method_5667() {
 		return uuid;
 	}
+
+	/** onTrackedDataSet */
+	public void method_5674(class_2940<?> data) {
+	}
+
+	/** changeLookDirection: the stand-in keeps no view direction */
+	public void method_5872(double cursorDeltaX, double cursorDeltaY) {
+	}
 }

@@ -27,4 +27,19 @@ public class class_1799 {
 	public <T> T method_57379(class_9331<T> type, T value) {
 		return (T) components.put(type, value);
 	}
+
+	/** isItemBarVisible: the stand-in's items take no damage */
+	public boolean method_31578() {
+		return false;
+	}
+
+	/** getItemBarStep */
+	public int method_31579() {
+		return 13;
+	}
+
+	/** getItemBarColor */
+	public int method_31580() {
+		return 0x00FF00;
+	}
 }

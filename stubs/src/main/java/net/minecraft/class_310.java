@@ -17,8 +17,14 @@ public class class_310 implements Executor {
 	public class_638 field_1687;
 	/** player: null while no world is joined */
 	public class_746 field_1724;
+	/** currentScreen: null while none is open */
+	public class_437 field_1755;
+	/** running */
+	private volatile boolean field_1698 = true;
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
+	/** keyboard */
+	public final class_309 field_1774 = new class_309();
 	private int fps;
 
 	/** getInstance */
@@ -51,5 +57,25 @@ public class class_310 implements Executor {
 	public void runTasks() {
 		Runnable task;
 		while ((task = tasks.poll()) != null) task.run();
+	}
+
+	/** setScreen */
+	public void method_1507(class_437 screen) {
+		field_1755 = screen;
+	}
+
+	/** joinWorld */
+	public void method_1481(class_638 world) {
+		method_76796(world);
+	}
+
+	/** Sets the world joined. */
+	public void method_76796(class_638 world) {
+		field_1687 = world;
+	}
+
+	/** scheduleStop */
+	public void method_1592() {
+		field_1698 = false;
 	}
 }

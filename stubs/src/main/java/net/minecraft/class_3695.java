@@ -2,4 +2,6 @@
 package net.minecraft;
 
 public interface class_3695 {
+	/** pop */
+	void method_15407();
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. ClientPlayNetworkHandler.
 package net.minecraft;
 
+import com.mojang.brigadier.CommandDispatcher;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -8,6 +9,8 @@ import java.util.UUID;
 public class class_634 {
 	private final class_2535 connection;
 	private final Map<UUID, class_640> playerList = new HashMap<>();
+	/** commandDispatcher */
+	private CommandDispatcher<?> field_3696 = new CommandDispatcher<>();
 
 	public class_634(class_2535 connection) {
 		this.connection = connection;
@@ -25,5 +28,14 @@ public class class_634 {
 
 	/** sendChatCommand: no server is joined here, so the command goes nowhere */
 	public void method_45730(String command) {
+	}
+
+	/** onCustomPayload: the mod's own payloads only */
+	public void method_52801(class_8710 payload) {
+	}
+
+	/** onCommandTree: the stand-in's packet carries no tree */
+	public void method_11145(class_641 packet) {
+		field_3696 = new CommandDispatcher<>();
 	}
 }

@@ -8,4 +8,8 @@ public class class_638 extends class_1937 {
 	public long method_8532() {
 		return timeOfDay;
 	}
+
+	/** playSound: the host plays no sounds */
+	public void method_8486(class_1297 source, double x, double y, double z, class_6880<class_3414> sound, class_3419 category, float volume, float pitch, long seed) {
+	}
 }

@@ -2,4 +2,8 @@
 package net.minecraft;
 
 public class class_702 {
+	/** addParticle: the host draws no particles */
+	public class_703 method_3056(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+		return null;
+	}
 }

@@ -8,4 +8,9 @@ public abstract class class_746 extends class_1657 {
 	protected class_746() {
 		super(null, null);
 	}
+
+	/** dropSelectedItem: the host's server takes no drops */
+	public boolean method_7290(boolean entireStack) {
+		return false;
+	}
 }

@@ -1,5 +1,22 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. WorldRenderer.
 package net.minecraft;
 
+import com.mojang.blaze3d.buffers.GpuBufferSlice;
+import org.joml.Matrix4f;
+
 public class class_761 {
+	/** bufferBuilders */
+	private final class_4599 field_20951 = new class_4599();
+	/** ticks */
+	private int field_4073;
+
+	/** The main pass of a frame: the world's layers, none drawn here, then the profiler's section ends. */
+	private void method_62214(GpuBufferSlice fog, class_11658 renderState, class_3695 profiler, Matrix4f positionMatrix,
+		class_9925<?> main, class_9925<?> translucent, boolean renderBlockOutline, class_9925<?> itemEntity, class_9925<?> particles) {
+		profiler.method_15407();
+	}
+
+	/** checkEmpty: the stand-in's matrix stack holds no poses */
+	private void method_22979(class_4587 matrices) {
+	}
 }

@@ -6,4 +6,7 @@ public final class class_9334 {
 	public static final class_9331<class_2561> field_49631 = new class_9331<>();
 	/** LORE */
 	public static final class_9331<class_9290> field_49632 = new class_9331<>();
+
+	/** ITEM_MODEL */
+	public static final class_9331<class_2960> field_54199 = new class_9331<>();
 }
