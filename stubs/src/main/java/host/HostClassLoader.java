@@ -15,6 +15,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.service.MixinService;
@@ -41,12 +42,14 @@ public final class HostClassLoader extends ClassLoader {
 		for (String library : LIBRARIES)
 			if (name.startsWith(library)) return super.loadClass(name, resolve);
 		URL file = getResource(name.replace('.', '/') + ".class");
-		if (file == null || file.getProtocol().equals("jrt")) return super.loadClass(name, resolve);
+		if (file != null && file.getProtocol().equals("jrt")) return super.loadClass(name, resolve);
 		synchronized (getClassLoadingLock(name)) {
 			Class<?> type = findLoadedClass(name);
 			if (type == null) {
-				byte[] bytes = classBytes(name);
-				bytes = transformer().transformClassBytes(name, name, bytes);
+				// A class that no file holds may be one Mixin makes, such as a mixin's inner class for its target.
+				byte[] bytes = file != null ? transformer().transformClassBytes(name, name, classBytes(name))
+					: transformer().generateClass(MixinEnvironment.getCurrentEnvironment(), name);
+				if (bytes == null) throw new ClassNotFoundException(name);
 				type = defineClass(name, bytes, 0, bytes.length);
 			}
 			if (resolve) resolveClass(type);

@@ -2,10 +2,10 @@
 // calls the client entrypoints, fires the client-started callback, then reads standard input:
 // a line "/..." runs a client command, "tick N" runs N client ticks, "open TITLE|ITEM|..." opens a
 // container screen with the named items in its slots (an empty name leaves a slot empty), "close"
-// closes the open screen, "key CODE" presses the key of that GLFW code, "render" renders one frame
-// (HUD and open screen), any other line arrives as a chat message. What reaches the chat is printed
-// on standard output. It ends with its input. The game's classes and the mods' pass through
-// HostClassLoader, which applies the mods' mixins.
+// closes the open screen, "key CODE" presses the key of that GLFW code, "join" joins a world,
+// "render" renders one frame (world, HUD, open screen), any other line arrives as a chat message.
+// What reaches the chat is printed on standard output. It ends with its input. The game's classes
+// and the mods' pass through HostClassLoader, which applies the mods' mixins.
 package host;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -30,6 +30,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_476;
+import net.minecraft.class_638;
 import net.minecraft.class_9334;
 import net.minecraft.class_9779;
 
@@ -107,10 +108,13 @@ public final class HostExample {
 			client.method_1507(null);
 		} else if (line.matches("key \\d+")) {
 			client.field_1774.method_1466(0L, 1 /* GLFW_PRESS */, new class_11908(Integer.parseInt(line.substring(4)), 0, 0));
+		} else if (line.equals("join")) {
+			client.method_1481(new class_638());
 		} else if (line.equals("render")) {
 			class_332 context = new class_332();
 			class_9779 tickCounter = new class_9779() {
 			};
+			if (client.field_1687 != null) client.field_1769.method_22710();
 			client.field_1705.method_1753(context, tickCounter);
 			HudRenderCallback.EVENT.invoker().onHudRender(context, tickCounter);
 			if (client.field_1755 != null) client.field_1755.method_25394(context, 0, 0, 0f);

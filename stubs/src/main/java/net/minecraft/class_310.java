@@ -23,6 +23,8 @@ public class class_310 implements Executor {
 	private volatile boolean field_1698 = true;
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
+	/** worldRenderer */
+	public final class_761 field_1769 = new class_761();
 	/** keyboard */
 	public final class_309 field_1774 = new class_309();
 	private int fps;

@@ -10,6 +10,14 @@ public class class_761 {
 	/** ticks */
 	private int field_4073;
 
+	/** render: the frame's main pass runs at once here, with a profiler that records nothing */
+	public void method_22710() {
+		class_11658 renderState = new class_11658();
+		renderState.field_63082 = new class_12075();
+		method_62214(new GpuBufferSlice(), renderState, () -> {
+		}, new Matrix4f(), null, null, false, null, null);
+	}
+
 	/** The main pass of a frame: the world's layers, none drawn here, then the profiler's section ends. */
 	private void method_62214(GpuBufferSlice fog, class_11658 renderState, class_3695 profiler, Matrix4f positionMatrix,
 		class_9925<?> main, class_9925<?> translucent, boolean renderBlockOutline, class_9925<?> itemEntity, class_9925<?> particles) {

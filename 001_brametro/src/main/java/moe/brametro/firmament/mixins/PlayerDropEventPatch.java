@@ -40,7 +40,7 @@ public abstract class PlayerDropEventPatch extends class_1657 {
 
 	// Resolves "shouldBlockInteraction" once through the external bootstrap method and caches the call site
 	private static boolean shouldBlock(class_1735 slot, class_1713 actionType, IsSlotProtectedEvent.MoveOrigin origin) {
-		Linkage linked = Linkage.cells.get(0);
+		Linkage linked = Linkage.cell(0);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(0,
@@ -65,7 +65,7 @@ public abstract class PlayerDropEventPatch extends class_1657 {
 	}
 
 	private static MethodHandle bootstrapHandle() {
-		Linkage linked = Linkage.cells.get(1);
+		Linkage linked = Linkage.cell(1);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(1,
@@ -105,6 +105,11 @@ public abstract class PlayerDropEventPatch extends class_1657 {
 		Linkage(Object value, LinkageError error) {
 			this.value = value;
 			this.error = error;
+		}
+
+		// Read through a method: Mixin gives the target a copy of this class and points calls at it, not field reads.
+		static Linkage cell(int cell) {
+			return cells.get(cell);
 		}
 
 		static Linkage keep(int cell, Object value, LinkageError error) {

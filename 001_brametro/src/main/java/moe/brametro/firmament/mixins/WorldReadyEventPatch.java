@@ -28,7 +28,7 @@ public class WorldReadyEventPatch {
 
 	// Links the call through the bootstrap method on first use and caches the call site.
 	private static FirmamentEvent publish(WorldReadyEvent.Companion companion, FirmamentEvent event) {
-		Linkage linked = Linkage.cells.get(0);
+		Linkage linked = Linkage.cell(0);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(0,
@@ -49,7 +49,7 @@ public class WorldReadyEventPatch {
 	}
 
 	private static MethodHandle bootstrapHandle() {
-		Linkage linked = Linkage.cells.get(1);
+		Linkage linked = Linkage.cell(1);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(1,
@@ -84,6 +84,11 @@ public class WorldReadyEventPatch {
 		Linkage(Object value, LinkageError error) {
 			this.value = value;
 			this.error = error;
+		}
+
+		// Read through a method: Mixin gives the target a copy of this class and points calls at it, not field reads.
+		static Linkage cell(int cell) {
+			return cells.get(cell);
 		}
 
 		static Linkage keep(int cell, Object value, LinkageError error) {

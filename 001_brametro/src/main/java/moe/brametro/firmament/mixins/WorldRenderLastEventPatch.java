@@ -64,7 +64,7 @@ public abstract class WorldRenderLastEventPatch {
 
 	// Links the call through the bootstrap method on first use and caches the call site.
 	private static FirmamentEvent publish(WorldRenderLastEvent.Companion companion, FirmamentEvent event) {
-		Linkage linked = Linkage.cells.get(0);
+		Linkage linked = Linkage.cell(0);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(0,
@@ -85,7 +85,7 @@ public abstract class WorldRenderLastEventPatch {
 	}
 
 	private static MethodHandle bootstrapHandle() {
-		Linkage linked = Linkage.cells.get(1);
+		Linkage linked = Linkage.cell(1);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(1,
@@ -120,6 +120,11 @@ public abstract class WorldRenderLastEventPatch {
 		Linkage(Object value, LinkageError error) {
 			this.value = value;
 			this.error = error;
+		}
+
+		// Read through a method: Mixin gives the target a copy of this class and points calls at it, not field reads.
+		static Linkage cell(int cell) {
+			return cells.get(cell);
 		}
 
 		static Linkage keep(int cell, Object value, LinkageError error) {

@@ -19,6 +19,8 @@ class MixinEventsTest {
 		SlotRenderEvents.Before.subscribe { seen.add(it) }
 		SlotRenderEvents.After.subscribe { seen.add(it) }
 		HandledScreenKeyPressedEvent.subscribe { seen.add(it) }
+		WorldReadyEvent.subscribe { seen.add(it) }
+		WorldRenderLastEvent.subscribe { seen.add(it) }
 	}
 
 	private fun input(vararg lines: String): List<FirmamentEvent> {
@@ -44,7 +46,7 @@ class MixinEventsTest {
 	@Test
 	fun renderingAContainerScreenPublishesEachSlotBeforeAndAfter() {
 		input("open Chest|Diamond||Stone")
-		val events = input("render")
+		val events = input("render").filterIsInstance<SlotRenderEvents>()
 		input("close")
 		assertEquals(18, events.size)
 		val names = events.filterIsInstance<SlotRenderEvents.Before>().map { it.slot.method_7677().method_7964().string }
@@ -55,10 +57,16 @@ class MixinEventsTest {
 
 	@Test
 	fun aKeyPressedInAContainerScreenReachesItWithItsAction() {
-		assertEquals(emptyList<FirmamentEvent>(), input("key 69"))
+		assertEquals(emptyList<FirmamentEvent>(), input("key 69").filterIsInstance<HandledScreenKeyPressedEvent>())
 		input("open Chest|Diamond")
 		val (pressed) = input("key 69").map { it as HandledScreenKeyPressedEvent }
 		input("close")
 		assertEquals(1, pressed.action)
+	}
+
+	@Test
+	fun joiningAWorldMakesItReadyAndFramesThenRenderIt() {
+		assertEquals(listOf(WorldReadyEvent::class), input("join").map { it::class })
+		assertEquals(listOf(WorldRenderLastEvent::class), input("render").map { it::class })
 	}
 }
