@@ -52,6 +52,7 @@ public final class HostExample {
 	};
 
 	public static void main(String[] args) throws Exception {
+		// Started without HostClassLoader as the system class loader (as by exec:java): through one of its own.
 		if (!(HostExample.class.getClassLoader() instanceof HostClassLoader)) {
 			ClassLoader loader = new HostClassLoader(HostExample.class.getClassLoader());
 			Thread.currentThread().setContextClassLoader(loader);
