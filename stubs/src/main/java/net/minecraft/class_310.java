@@ -24,8 +24,16 @@ public class class_310 implements Executor {
 	private class_634 networkHandler;
 	private final class_1144 soundManager = new class_1144();
 	private final class_1060 textureManager = new class_1060();
+	/** currentScreen: null while none is open */
+	public class_437 field_1755;
+	/** running */
+	private volatile boolean field_1698 = true;
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
+	/** worldRenderer */
+	public final class_761 field_1769 = new class_761();
+	/** keyboard */
+	public final class_309 field_1774 = new class_309();
 	private int fps;
 	private class_3304 resourceManager;
 
@@ -106,5 +114,25 @@ public class class_310 implements Executor {
 	public void runTasks() {
 		Runnable task;
 		while ((task = tasks.poll()) != null) task.run();
+	}
+
+	/** setScreen */
+	public void method_1507(class_437 screen) {
+		field_1755 = screen;
+	}
+
+	/** joinWorld */
+	public void method_1481(class_638 world) {
+		method_76796(world);
+	}
+
+	/** Sets the world joined. */
+	public void method_76796(class_638 world) {
+		field_1687 = world;
+	}
+
+	/** scheduleStop */
+	public void method_1592() {
+		field_1698 = false;
 	}
 }
