@@ -19,8 +19,6 @@ public class class_310 implements Executor {
 	public class_746 field_1724;
 	/** interactionManager: null while no world is joined */
 	public class_636 field_1761;
-	/** currentScreen: none is open here unless the host sets one */
-	public class_437 field_1755;
 	private class_634 networkHandler;
 	private final class_1144 soundManager = new class_1144();
 	private final class_1060 textureManager = new class_1060();

@@ -16,10 +16,6 @@ import java.util.concurrent.Executor;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.Executor;
-
 public class class_3304 implements class_3300 {
 	private final List<class_3302> reloaders = new ArrayList<>();
 	private List<Path> packs = List.of();
@@ -82,9 +78,4 @@ public class class_3304 implements class_3300 {
 		return found;
 	}
 
-	/** reload: the host has no packs to load, so nothing is reloaded here */
-	public class_4011 method_18232(Executor prepareExecutor, Executor applyExecutor, CompletableFuture<?> initialStage, List<?> packs) {
-		return new class_4011() {
-		};
-	}
 }

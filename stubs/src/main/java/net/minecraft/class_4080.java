@@ -6,7 +6,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public abstract class class_4080<T> implements class_3302 {
-	private static final class_3695 PROFILER = new class_3695() {
+	private static final class_3695 PROFILER = () -> {
 	};
 
 	protected abstract T prepare(class_3300 manager, class_3695 profiler);

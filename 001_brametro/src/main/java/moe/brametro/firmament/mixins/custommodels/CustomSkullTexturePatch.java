@@ -37,7 +37,7 @@ public class CustomSkullTexturePatch {
 	private static void invokeModifySkullTexture(CustomSkyBlockTextures arg0, class_2484.class_2485 arg1, class_9296 arg2, CallbackInfoReturnable arg3) {
 		// Linking happens on the first call only. A failure is cached as well, so later calls
 		// rethrow the same error instead of retrying.
-		Linkage linked = (Linkage)Linkage.cells.get(0);
+		Linkage linked = (Linkage)Linkage.cell(0);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "modifySkullTexture", MethodType.methodType(void.class, CustomSkyBlockTextures.class, class_2484.class_2485.class, class_9296.class, CallbackInfoReturnable.class), "\u1ce6\u1ce4\u1cee\u1ca4\u1ce5\u1cee\u1cea\u1ca4\u1ced\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1ca4\u1ced\u1cee\u1cea\u1cff\u1cfe\u1cf9\u1cee\u1cf8\u1ca4\u1cff\u1cee\u1cf3\u1cff\u1cfe\u1cf9\u1cee\u1cfb\u1cea\u1ce8\u1ce0\u1ca4\u1cc8\u1cfe\u1cf8\u1cff\u1ce4\u1ce6\u1cd8\u1ce0\u1cf2\u1cc9\u1ce7\u1ce4\u1ce8\u1ce0\u1cdf\u1cee\u1cf3\u1cff\u1cfe\u1cf9\u1cee\u1cf8", "\u1ce6\u1ce4\u1cef\u1ce2\u1ced\u1cf2\u1cd8\u1ce0\u1cfe\u1ce7\u1ce7\u1cdf\u1cee\u1cf3\u1cff\u1cfe\u1cf9\u1cee", "\u1ca3\u1cc7\u1ce5\u1cee\u1cff\u1ca4\u1ce6\u1ce2\u1ce5\u1cee\u1ce8\u1cf9\u1cea\u1ced\u1cff\u1ca4\u1ce8\u1ce7\u1cea\u1cf8\u1cf8\u1cd4\u1cb9\u1cbf\u1cb3\u1cbf\u1caf\u1ce8\u1ce7\u1cea\u1cf8\u1cf8\u1cd4\u1cb9\u1cbf\u1cb3\u1cbe\u1cb0\u1cc7\u1ce5\u1cee\u1cff\u1ca4\u1ce6\u1ce2\u1ce5\u1cee\u1ce8\u1cf9\u1cea\u1ced\u1cff\u1ca4\u1ce8\u1ce7\u1cea\u1cf8\u1cf8\u1cd4\u1cb2\u1cb9\u1cb2\u1cbd\u1cb0\u1cc7\u1ce4\u1cf9\u1cec\u1ca4\u1cf8\u1cfb\u1ce4\u1ce5\u1cec\u1cee\u1cfb\u1ce4\u1cfc\u1cee\u1cf9\u1cee\u1cef\u1ca4\u1cea\u1cf8\u1ce6\u1ca4\u1ce6\u1ce2\u1cf3\u1ce2\u1ce5\u1ca4\u1ce2\u1ce5\u1ce1\u1cee\u1ce8\u1cff\u1ce2\u1ce4\u1ce5\u1ca4\u1ce8\u1cea\u1ce7\u1ce7\u1ce9\u1cea\u1ce8\u1ce0\u1ca4\u1cc8\u1cea\u1ce7\u1ce7\u1ce9\u1cea\u1ce8\u1ce0\u1cc2\u1ce5\u1ced\u1ce4\u1cd9\u1cee\u1cff\u1cfe\u1cf9\u1ce5\u1cea\u1ce9\u1ce7\u1cee\u1cb0\u1ca2\u1cdd", 1), null);
@@ -56,7 +56,7 @@ public class CustomSkullTexturePatch {
 	}
 
 	private static MethodHandle bootstrapHandle() {
-		Linkage linked = (Linkage)Linkage.cells.get(1);
+		Linkage linked = (Linkage)Linkage.cell(1);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(1,
@@ -88,6 +88,11 @@ public class CustomSkullTexturePatch {
 		Linkage(Object value, LinkageError error) {
 			this.value = value;
 			this.error = error;
+		}
+
+		// Read through a method: Mixin gives the target a copy of this class and points calls at it, not field reads.
+		static Object cell(int cell) {
+			return cells.get(cell);
 		}
 
 		static Linkage keep(int cell, Object value, LinkageError error) {

@@ -7,14 +7,13 @@ import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.CustomItemModelEvent
 import moe.brametro.firmament.events.ScreenChangeEvent
 import moe.brametro.firmament.util.SkyblockId
-import moe.brametro.firmament.mixins.custommodels.CustomSkullTexturePatch
 import net.minecraft.class_1921
 import net.minecraft.class_2484
 import net.minecraft.class_2561
 import net.minecraft.class_2631
 import net.minecraft.class_437
+import net.minecraft.class_836
 import net.minecraft.class_9296
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable
 import net.minecraft.class_2960
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
@@ -87,15 +86,11 @@ class TexturePackTest {
 			val properties = PropertyMap()
 			val payload = """{"textures": {"SKIN": {"url": "http://textures.invalid/texture/$skin"}}}"""
 			properties.put("textures", Property("textures", Base64.getEncoder().encodeToString(payload.toByteArray())))
-			val cir = CallbackInfoReturnable<class_1921>("method_32161", true)
-			// As the renderer runs it once the mixin is applied.
-			CustomSkullTexturePatch::class.java.getDeclaredMethod("onGetRenderLayer", class_2484.class_2485::class.java, class_2631::class.java, CallbackInfoReturnable::class.java)
-				.also { it.isAccessible = true }.invoke(CustomSkullTexturePatch(), type, class_2631(class_9296(properties)), cir)
-			return cir.returnValue
+			return class_836().method_32161(type, class_2631(class_9296(properties)))
 		}
 		assertEquals(class_1921.method_23580(class_2960.method_60655("firmament", "textures/placedskull/abc123.png")), layerOf(class_2484.class_2486.field_11510, "abc123"))
-		assertNull(layerOf(class_2484.class_2486.field_11510, "def456"))
-		assertNull(layerOf(class_2484.class_2486.field_11512, "abc123"))
+		assertEquals(class_1921.method_23580(class_2960.method_60656("textures/entity/player.png")), layerOf(class_2484.class_2486.field_11510, "def456"))
+		assertEquals(class_1921.method_23580(class_2960.method_60656("textures/entity/skeleton.png")), layerOf(class_2484.class_2486.field_11512, "abc123"))
 	}
 
 	@Test
