@@ -15,24 +15,25 @@ import moe.brametro.firmament.events.WorldReadyEvent
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.util.DurabilityBarEvent
 import moe.brametro.firmament.util.MC
-import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback
-import net.minecraft.class_1735
+import net.minecraft.class_1707
+import net.minecraft.class_1713
 import net.minecraft.class_1799
 import net.minecraft.class_2561
 import net.minecraft.class_332
-import net.minecraft.class_437
+import net.minecraft.class_476
 import net.minecraft.class_746
 import net.minecraft.class_9290
 import net.minecraft.class_9334
-import net.minecraft.class_9779
 
 /**
  * Subscribes the mining owners as the main registry's lines do (the registry is not in the build yet) and starts
- * the mod through the host, with a player in the world. Events that only the game's mixins publish (screens, slots,
- * the durability bar, world ready) are published here as those mixins do.
+ * the mod through the host, with a player in the world. What a frame draws is read from the contexts the HUD and the
+ * open screen's slots are drawn on.
  */
 object MiningHost {
 	val player = object : class_746() {}
+	private var hudContext: class_332? = null
+	private var slotContext: class_332? = null
 
 	init {
 		listOf(
@@ -51,6 +52,8 @@ object MiningHost {
 			Subscription(PickaxeAbility, PickaxeAbility::onChatMessage, ProcessChatEvent, "onChatMessage"),
 			Subscription(PristineProfitTracker, PristineProfitTracker::onMessage, ProcessChatEvent, "onMessage"),
 		).forEach { subscribe(it) }
+		HudRenderEvent.subscribe { hudContext = it.context }
+		SlotRenderEvents.After.subscribe { slotContext = it.context }
 		TestHost.host
 		MC.instance.field_1724 = player
 	}
@@ -69,24 +72,26 @@ object MiningHost {
 
 	fun hold(stack: class_1799) = player.method_31548().method_5447(0, stack)
 
-	/** The texts the HUD draws this frame. */
+	/** The texts the HUD draws in a frame. */
 	fun hud(): List<String> {
-		val context = class_332()
-		HudRenderCallback.EVENT.invoker().onHudRender(context, object : class_9779 {})
-		return context.texts
+		input("render")
+		return hudContext!!.texts
 	}
 
-	/** Opens a container screen titled [title], or closes the open one, as the game does. */
-	fun openScreen(title: String?) {
-		val screen = title?.let { object : class_437(class_2561.method_43470(it)) {} }
-		ScreenChangeEvent.publish(ScreenChangeEvent(MC.instance.field_1755, screen))
-		MC.instance.field_1755 = screen
+	/** A container screen titled [title] holding [stacks], as the host's line "open" makes, that the player clicks. */
+	class Screen(title: String, vararg stacks: class_1799) :
+		class_476(class_1707(1) { stacks.getOrElse(it) { class_1799.field_8037 } }, class_2561.method_43470(title)) {
+		val handler get() = field_2797
+
+		fun click(slot: Int) = method_2383(handler.field_7761[slot], slot, 0, class_1713.field_7795)
 	}
 
-	/** The rectangles filled before [stack]'s slot is drawn. */
-	fun slotFills(stack: class_1799): List<List<Int>> {
-		val context = class_332()
-		SlotRenderEvents.Before.publish(SlotRenderEvents.Before(context, class_1735({ stack }, 0, 8, 18)))
-		return context.fills.map { it.toList() }
+	fun open(title: String, vararg stacks: class_1799) = Screen(title, *stacks).also { MC.instance.method_1507(it) }
+
+	/** The rectangles the open screen's slots fill in a frame, as {x1, y1, x2, y2, colour}. */
+	fun slotFills(): List<List<Int>> {
+		slotContext = null
+		input("render")
+		return slotContext?.fills.orEmpty().map { it.toList() }
 	}
 }

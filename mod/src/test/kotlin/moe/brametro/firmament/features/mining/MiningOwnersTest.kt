@@ -7,20 +7,14 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import moe.brametro.firmament.events.ChestInventoryUpdateEvent
-import moe.brametro.firmament.events.SlotClickEvent
-import moe.brametro.firmament.events.WorldReadyEvent
 import moe.brametro.firmament.gui.config.ManagedOption
-import moe.brametro.firmament.util.DurabilityBarEvent
 import net.fabricmc.fabric.api.event.player.UseItemCallback
 import net.minecraft.class_1268
 import net.minecraft.class_1269
-import net.minecraft.class_1713
-import net.minecraft.class_1735
 import net.minecraft.class_1799
 import net.minecraft.class_638
 import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
@@ -28,7 +22,8 @@ class MiningOwnersTest {
 	private val host = MiningHost
 	private val pickaxe = host.stack("Titanium Pickaxe", "Breaking Power 5", "Ability: Mining Speed Boost  RIGHT CLICK", "Cooldown: 120s")
 
-	private fun bar(stack: class_1799) = DurabilityBarEvent.publish(DurabilityBarEvent(stack)).barOverride
+	/** The bar the game draws under [stack]: shown or not, its length out of 13, its colour. */
+	private fun bar(stack: class_1799) = Triple(stack.method_31578(), stack.method_31579(), stack.method_31580())
 
 	@Suppress("UNCHECKED_CAST")
 	private fun setOption(config: PickaxeAbility.TConfig, name: String, value: Boolean) {
@@ -40,10 +35,10 @@ class MiningOwnersTest {
 		host.hold(pickaxe)
 		host.input("You used your Mining Speed Boost Pickaxe Ability!")
 		assertTrue(Regex("Mining Speed Boost: (1m 59\\.\\ds|2m 0\\.0s)").matches(host.hud().single()), host.hud().toString())
-		assertTrue(bar(pickaxe)!!.percentage < 0.01f)
+		assertEquals(Triple(true, 0, 0xFF5555), bar(pickaxe))
 		host.input("Mining Speed Boost is now available!")
 		assertEquals(listOf("Mining Speed Boost: Available"), host.hud())
-		assertEquals(DurabilityBarEvent.DurabilityBar(0x55FF55, 1f), bar(pickaxe))
+		assertEquals(Triple(true, 13, 0x55FF55), bar(pickaxe))
 	}
 
 	@Test
@@ -53,16 +48,17 @@ class MiningOwnersTest {
 		host.hold(plain)
 		assertEquals(listOf<String>(), host.hud())
 		val perk = host.stack("Pickobulus", "Pickaxe Ability", "Cooldown: 110s")
-		SlotClickEvent.publish(SlotClickEvent(class_1735({ perk }, 0, 0, 0), perk, 0, class_1713.field_7795))
+		host.open("Heart of the Mountain", perk).click(0)
+		host.input("close")
 		assertEquals(listOf("Pickobulus: Available"), host.hud())
-		assertNull(bar(host.stack("Dirt")))
+		assertFalse(host.stack("Dirt").method_31578())
 		host.input("Profile ID: " + UUID.randomUUID())
 		assertEquals(listOf<String>(), host.hud())
 
 		// A new world starts the abilities ready.
 		host.hold(pickaxe)
 		host.input("You used your Mining Speed Boost Pickaxe Ability!")
-		WorldReadyEvent.publish(WorldReadyEvent())
+		host.input("join")
 		assertEquals(listOf("Mining Speed Boost: Available"), host.hud())
 
 		// The ability is kept from being used on the private island, unless that is turned off.
@@ -79,7 +75,7 @@ class MiningOwnersTest {
 		setOption(PickaxeAbility.TConfig, "ability-cooldown", false)
 		setOption(PickaxeAbility.TConfig, "ability-cooldown-bar", false)
 		assertEquals(listOf<String>(), host.hud())
-		assertNull(bar(pickaxe))
+		assertFalse(pickaxe.method_31578())
 		listOf("block-on-private-island", "ability-cooldown", "ability-cooldown-bar").forEach { setOption(PickaxeAbility.TConfig, it, true) }
 	}
 
@@ -100,31 +96,31 @@ class MiningOwnersTest {
 	fun completedCommissionsAreMarkedInTheirScreen() {
 		val done = host.stack("Goblin Slayer", "Slay 100 Goblins", "COMPLETED")
 		val open = host.stack("Mithril Miner", "Mine 350 Mithril", "20%")
-		host.openScreen("Commissions")
-		assertEquals(listOf(listOf(8, 18, 24, 34, 0xFF00FF00.toInt())), host.slotFills(done))
-		assertEquals(listOf<List<Int>>(), host.slotFills(open))
-		host.openScreen("Chest")
-		assertEquals(listOf<List<Int>>(), host.slotFills(done))
-		host.openScreen(null)
+		host.open("Commissions", open, done)
+		assertEquals(listOf(listOf(26, 18, 42, 34, 0xFF00FF00.toInt())), host.slotFills())
+		host.open("Chest", open, done)
+		assertEquals(listOf<List<Int>>(), host.slotFills())
+		host.input("close")
 	}
 
 	@Test
 	fun hotmPresetIsSavedFromItsScreenShownByItsCommandAndMarkedWhenImported() {
 		assertEquals("Open the Heart of the Mountain first to save its preset.", host.input("/firm hotmpreset"))
 		val speed = host.stack("Mining Speed", "Level 10/50", "Grants +200 Mining Speed.")
+		val locked = host.stack("Locked", "Requires Tier 3")
 		val fortune = host.stack("Mining Fortune", "Level 5/50")
-		host.openScreen("Heart of the Mountain")
-		ChestInventoryUpdateEvent.publish(ChestInventoryUpdateEvent.Multi(listOf(speed, host.stack("Locked", "Requires Tier 3"))))
-		ChestInventoryUpdateEvent.publish(ChestInventoryUpdateEvent.Single(1, fortune))
-		host.openScreen(null)
+		val screen = host.open("Heart of the Mountain", speed, locked, fortune)
+		// The server fills the screen, then updates one slot.
+		screen.handler.method_7619(0, listOf(speed, locked), class_1799.field_8037)
+		screen.handler.method_7649(2, 0, fortune)
+		host.input("close")
 		assertEquals("HOTM preset: {\"perks\":{\"Mining Speed\":10,\"Mining Fortune\":5}}", host.input("/firm hotmpreset"))
 
 		host.input("/firm hotmpreset import {\"perks\":{\"Mining Speed\":20,\"Mining Fortune\":5}}")
-		host.openScreen("Heart of the Mountain")
-		assertEquals(listOf(listOf(8, 18, 24, 34, 0xFFFF5555.toInt())), host.slotFills(speed))
-		assertEquals(listOf<List<Int>>(), host.slotFills(fortune))
-		host.openScreen("Chest")
-		assertEquals(listOf<List<Int>>(), host.slotFills(speed))
-		host.openScreen(null)
+		host.open("Heart of the Mountain", speed, locked, fortune)
+		assertEquals(listOf(listOf(8, 18, 24, 34, 0xFFFF5555.toInt())), host.slotFills())
+		host.open("Chest", speed)
+		assertEquals(listOf<List<Int>>(), host.slotFills())
+		host.input("close")
 	}
 }
