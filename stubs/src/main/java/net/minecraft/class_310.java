@@ -19,6 +19,8 @@ public class class_310 implements Executor {
 	public class_746 field_1724;
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
+	/** currentScreen: null while none is open */
+	public class_437 field_1755;
 	private int fps;
 
 	/** getInstance */
@@ -29,6 +31,12 @@ public class class_310 implements Executor {
 	/** getWindow */
 	public class_1041 method_22683() {
 		return window;
+	}
+
+	/** setScreen: opens [screen] at the window's scaled size; null closes the screen */
+	public void method_1507(class_437 screen) {
+		field_1755 = screen;
+		if (screen != null) screen.method_25423(this, window.method_4486(), window.method_4502());
 	}
 
 	/** getCurrentFps: the host draws no frames */

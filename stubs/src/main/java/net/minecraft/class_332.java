@@ -1,14 +1,17 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. DrawContext:
-// the rectangles filled are kept in fills, as {x1, y1, x2, y2, color}, the texts drawn in texts.
+// the rectangles filled are kept in fills, as {x1, y1, x2, y2, color}, the texts drawn in texts,
+// the textured rectangles in textures, as {x1, y1, x2, y2, color}.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.mojang.blaze3d.pipeline.RenderPipeline;
 import org.joml.Matrix3x2fStack;
 
 public class class_332 {
 	public final List<int[]> fills = new ArrayList<>();
 	public final List<String> texts = new ArrayList<>();
+	public final List<int[]> textures = new ArrayList<>();
 	private final Matrix3x2fStack matrices = new Matrix3x2fStack(16);
 
 	/** getMatrices */
@@ -24,5 +27,10 @@ public class class_332 {
 	/** fill */
 	public void method_25294(int x1, int y1, int x2, int y2, int color) {
 		fills.add(new int[]{x1, y1, x2, y2, color});
+	}
+
+	/** drawTexturedQuad: u and v from 0 to 1 of the whole texture */
+	public void method_25295(RenderPipeline pipeline, class_2960 texture, int x1, int y1, int x2, int y2, float u1, float u2, float v1, float v2, int color) {
+		textures.add(new int[]{x1, y1, x2, y2, color});
 	}
 }

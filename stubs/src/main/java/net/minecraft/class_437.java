@@ -2,4 +2,33 @@
 package net.minecraft;
 
 public abstract class class_437 {
+	/** width */
+	public int field_22789;
+	/** height */
+	public int field_22790;
+
+	/** init: the client sets the screen's size when it opens it. */
+	public void method_25423(class_310 client, int width, int height) {
+		field_22789 = width;
+		field_22790 = height;
+	}
+
+	/** render */
+	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+	}
+
+	/** mouseClicked */
+	public boolean method_25402(class_11909 click, boolean doubled) {
+		return false;
+	}
+
+	/** mouseReleased */
+	public boolean method_25406(class_11909 click) {
+		return false;
+	}
+
+	/** close: back to no screen */
+	public void method_25419() {
+		class_310.method_1551().method_1507(null);
+	}
 }

@@ -8,6 +8,7 @@ import moe.brametro.firmament.features.debug.DebugLogger
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.features.misc.Hud
+import moe.brametro.firmament.gui.config.AllConfigsGui
 import moe.brametro.firmament.util.data.IConfigProvider
 import moe.brametro.firmament.util.data.IDataHolder
 
@@ -43,5 +44,6 @@ class TestConfigProvider : IConfigProvider {
 		JunkHighlighter.TConfig,
 		DebugLogger.EnabledLogs,
 		Hud.TConfig,
+		AllConfigsGui.ConfigConfig,
 	)
 }

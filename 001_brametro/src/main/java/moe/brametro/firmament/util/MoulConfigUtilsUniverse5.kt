@@ -12,7 +12,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
 
 import org.w3c.dom.Element
 
-class MoulConfigUtilsUniverse5 : XMLGuiLoader.Basic {
+class MoulConfigUtilsUniverse5 : XMLGuiLoader.Basic<FirmButtonComponent> {
 	override fun getAttributeNames(): Map<String, Boolean> {
 		// Only the attribute mapped to true is read without a fallback, as a method.
 		return mapOf(

@@ -8,7 +8,7 @@ import moe.brametro.firmament.deps.moulconfig.gui.editors.GuiOptionEditorBoolean
 import moe.brametro.firmament.gui.config.ManagedOption
 
 class BooleanOption(
-	option: ManagedOption,
+	option: ManagedOption<Boolean>,
 	categoryAccordionId: Int,
 	private val configObject: Config,
 ) : ProcessedEditableOptionFirm<Boolean>(option, categoryAccordionId, configObject) {

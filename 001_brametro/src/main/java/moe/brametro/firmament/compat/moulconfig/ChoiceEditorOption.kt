@@ -9,10 +9,10 @@ import moe.brametro.firmament.gui.config.ChoiceHandler
 import moe.brametro.firmament.gui.config.ManagedOption
 
 class ChoiceEditorOption(
-    val managedOption: ManagedOption,
+    val managedOption: ManagedOption<*>,
     categoryAccordionId: Int,
     configObject: Config,
-    val handler: ChoiceHandler
+    val handler: ChoiceHandler<*>
 ) : ProcessedEditableOptionFirm<Enum<*>>(managedOption, categoryAccordionId, configObject) {
     override fun getType(): Type {
         // The dropdown edits an int index, not the enum itself.

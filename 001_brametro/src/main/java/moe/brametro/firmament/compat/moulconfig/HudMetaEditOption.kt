@@ -6,7 +6,7 @@ import moe.brametro.firmament.deps.moulconfig.Config
 import moe.brametro.firmament.deps.moulconfig.common.text.StructuredText
 import moe.brametro.firmament.deps.moulconfig.gui.GuiOptionEditor
 import moe.brametro.firmament.deps.moulconfig.gui.editors.GuiOptionEditorButton
-import moe.brametro.firmament.gui.config.HudMeta
+import moe.brametro.firmament.gui.hud.HudMeta
 import moe.brametro.firmament.gui.config.HudMetaHandler
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.util.TestUtil

@@ -7,7 +7,7 @@ import moe.brametro.firmament.deps.moulconfig.gui.GuiOptionEditor
 import moe.brametro.firmament.deps.moulconfig.gui.editors.GuiOptionEditorText
 import moe.brametro.firmament.gui.config.ManagedOption
 
-class TextOption(option: ManagedOption, categoryAccordionId: Int, configObject: Config) : ProcessedEditableOptionFirm<String>(option, categoryAccordionId, configObject) {
+class TextOption(option: ManagedOption<String>, categoryAccordionId: Int, configObject: Config) : ProcessedEditableOptionFirm<String>(option, categoryAccordionId, configObject) {
 	override fun createEditor(): GuiOptionEditor {
 		return GuiOptionEditorText(this)
 	}

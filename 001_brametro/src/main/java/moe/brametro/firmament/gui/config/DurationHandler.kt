@@ -18,7 +18,7 @@ import moe.brametro.firmament.deps.moulconfig.observer.GetSetter
 import moe.brametro.firmament.util.FirmFormatters
 import moe.brametro.firmament.util.data.ManagedConfig
 
-class DurationHandler private constructor(
+class DurationHandler internal constructor(
 	val config: ManagedConfig,
 	val min: Duration,
 	val max: Duration,

@@ -5,6 +5,7 @@ import kotlin.reflect.KProperty
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import moe.brametro.firmament.util.data.ManagedConfig
+import net.minecraft.class_2561
 
 /**
  * One option of [element], stored under [propertyName]. Setting the value marks the config dirty.
@@ -23,6 +24,9 @@ class ManagedOption<T : Any>(
 			actualValue = value
 			element.markDirty()
 		}
+
+	val labelText: class_2561 get() = class_2561.method_43471("firmament.config.${element.name}.$propertyName")
+	val labelDescription: class_2561 get() = class_2561.method_43471("firmament.config.${element.name}.$propertyName.description")
 
 	/**
 	 * A missing entry takes the default.

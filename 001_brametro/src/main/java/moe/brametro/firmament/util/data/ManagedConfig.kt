@@ -1,15 +1,24 @@
 package moe.brametro.firmament.util.data
 
+import kotlin.time.Duration
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import moe.brametro.firmament.deps.moulconfig.ChromaColour
 import moe.brametro.firmament.gui.config.BooleanHandler
+import moe.brametro.firmament.gui.config.ChoiceHandler
+import moe.brametro.firmament.gui.config.ClickHandler
+import moe.brametro.firmament.gui.config.ColourHandler
+import moe.brametro.firmament.gui.config.DurationHandler
+import moe.brametro.firmament.gui.config.GuiAppender
 import moe.brametro.firmament.gui.config.HudMetaHandler
+import moe.brametro.firmament.gui.config.IntegerHandler
 import moe.brametro.firmament.gui.config.KeyBindingHandler
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.gui.config.StringHandler
 import moe.brametro.firmament.gui.hud.HudMeta
 import moe.brametro.firmament.gui.hud.HudPosition
 import moe.brametro.firmament.keybindings.SavedKeyBinding
+import moe.brametro.firmament.util.collections.InstanceList
 import org.joml.Vector2i
 
 /**
@@ -23,6 +32,14 @@ abstract class ManagedConfig(
 		MISC, EVENTS, INVENTORY,
 	}
 
+	companion object {
+		val allManagedConfigs = InstanceList<ManagedConfig>("ManagedConfig")
+	}
+
+	init {
+		allManagedConfigs.add(this)
+	}
+
 	/**
 	 * Reads and writes the values of one kind of option.
 	 */
@@ -30,6 +47,11 @@ abstract class ManagedConfig(
 		fun fromJson(element: JsonElement): T
 		fun toJson(element: T): JsonElement?
 		fun initOption(opt: ManagedOption<T>) {}
+
+		/**
+		 * Adds the components that edit [opt] to a config screen; by default none.
+		 */
+		fun emitGuiElements(opt: ManagedOption<T>, guiAppender: GuiAppender) {}
 	}
 
 	val allOptions = mutableMapOf<String, ManagedOption<*>>()
@@ -56,6 +78,26 @@ abstract class ManagedConfig(
 	 */
 	protected fun position(propertyName: String, width: Int, height: Int, default: () -> Vector2i) =
 		option(propertyName, { default().let { HudMeta(HudPosition(it.x, it.y), width, height) } }, HudMetaHandler(width, height))
+
+	protected fun integer(propertyName: String, min: Int, max: Int, default: () -> Int) =
+		option(propertyName, default, IntegerHandler(this, min, max))
+
+	protected fun duration(propertyName: String, min: Duration, max: Duration, default: () -> Duration) =
+		option(propertyName, default, DurationHandler(this, min, max))
+
+	protected fun colour(propertyName: String, default: () -> ChromaColour) = option(propertyName, default, ColourHandler)
+
+	/**
+	 * One of [universe] (usually an enum's entries), stored by name.
+	 */
+	protected fun <E : Enum<E>> choice(propertyName: String, universe: List<E>, default: () -> E) =
+		option(propertyName, default, ChoiceHandler(universe))
+
+	/**
+	 * A button that runs [runnable] when clicked; it stores nothing.
+	 */
+	protected fun button(propertyName: String, runnable: () -> Unit) =
+		option(propertyName, { }, ClickHandler(this, runnable))
 
 	override fun load() {
 		super.load()

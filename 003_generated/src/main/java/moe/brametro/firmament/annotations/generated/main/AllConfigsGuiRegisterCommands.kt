@@ -14,8 +14,8 @@ private class `AllConfigsGuiRegisterCommands`(
 ) : FunctionReferenceImpl(
 	1, obj, AllConfigsGui::class.java, "registerCommands",
 	"registerCommands(Lmoe/brametro/firmament/events/CommandEvent\u0024SubCommand;)V", 0
-), Function1<CommandEvent.SubCommand, Unit> {
-	operator override fun invoke(p0: CommandEvent.SubCommand) {
-		(this.receiver as AllConfigsGui).registerCommands(p0)
+), Function1<CommandEvent.SubCommand, Any?> {
+	operator override fun invoke(p0: CommandEvent.SubCommand): Any? {
+		return (this.receiver as AllConfigsGui).registerCommands(p0)
 	}
 }

@@ -12,20 +12,17 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
 
 import org.w3c.dom.Element
 
-class PanelLoader : XMLGuiLoader.Basic {
-	override val name: QName
-		get() = XMLUniverse.qName(u3c5u3b2u3b6.λθπη("\u81d4\u81d1\u81b2\u826d\u8258"))
+class PanelLoader : XMLGuiLoader.Basic<PanelComponent> {
+	override fun getName(): QName = XMLUniverse.qName(u3c5u3b2u3b6.λθπη("\u81d4\u81d1\u81b2\u826d\u8258"))
 	/**
 	 * The panel wraps exactly one child fragment, which becomes the PanelComponent's content.
 	 */
-	override val childCount: ChildCount
-		get() = ChildCount.ONE
+	override fun getChildCount(): ChildCount = ChildCount.ONE
 
 	/**
 	 * Both attributes map to false, and createInstance gives each a default value.
 	 */
-	override val attributeNames: Map<String, Boolean>
-		get() = mapOf(u3c5u3b2u3b6.λθπη("\u81ed\u81de\u81af\u826d\u8240\u8213") to false,
+	override fun getAttributeNames(): Map<String, Boolean> = mapOf(u3c5u3b2u3b6.λθπη("\u81ed\u81de\u81af\u826d\u8240\u8213") to false,
 			u3c5u3b2u3b6.λθπη("\u81e6\u81d1\u81bf\u8263\u8253\u8212\u82e3\u82cd\u828a\u8374") to false
 		)
 

@@ -16,19 +16,16 @@ import org.w3c.dom.Element
 /**
  * Builds a TextFieldComponent from an element that takes no children.
  */
-class TextFieldLoader : XMLGuiLoader.Basic {
-    override val name: QName
-        get() = XMLUniverse.qName(u3c5u3b2u3b6.λθπη("\u81d0\u81d5\u81a4\u827c\u8272\u8209\u82e9\u82d4\u8280"))
+class TextFieldLoader : XMLGuiLoader.Basic<TextFieldComponent> {
+    override fun getName(): QName = XMLUniverse.qName(u3c5u3b2u3b6.λθπη("\u81d0\u81d5\u81a4\u827c\u8272\u8209\u82e9\u82d4\u8280"))
 
-    override val childCount: ChildCount
-        get() = ChildCount.NONE
+    override fun getChildCount(): ChildCount = ChildCount.NONE
 
     /**
      * Marks whether each attribute is required. Only the first is; the others fall back to
      * defaults in createInstance.
      */
-    override val attributeNames: Map<String, Boolean>
-        get() = mapOf(
+    override fun getAttributeNames(): Map<String, Boolean> = mapOf(
             u3c5u3b2u3b6.λθπη("\u81f2\u81d1\u81b0\u827d\u8251") to true,
             u3c5u3b2u3b6.λθπη("\u81f3\u81d9\u81b8\u827c\u825c") to false,
             u3c5u3b2u3b6.λθπη("\u81e1\u81d4\u81b5\u827c\u8255\u8202\u82e0\u82dd") to false,
