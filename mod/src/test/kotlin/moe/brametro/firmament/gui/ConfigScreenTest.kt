@@ -17,6 +17,7 @@ import net.minecraft.class_310
 import net.minecraft.class_332
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
@@ -50,11 +51,43 @@ class ConfigScreenTest {
 	@Test
 	fun configCommandWithANameOpensOnThatConfig() {
 		TestHost.host
+		val before = client.field_1755
 		TestHost.host.input("/firm config ${AllConfigsGui.ConfigConfig.name}")
 		assertTrue(shown().contains("> firmament.config.${AllConfigsGui.ConfigConfig.name}"))
+		// Closing goes back to the screen open before.
 		client.field_1755!!.method_25419()
-		assertEquals(null, client.field_1755)
+		assertSame(before, client.field_1755)
 		assertEquals("No config named nothing", TestHost.chatOf { TestHost.host.input("/firm config nothing") }.trim())
+	}
+
+	object Picks : ManagedConfig("picks", Category.MISC) {
+		enum class Mode { FIRST, SECOND, THIRD }
+
+		val mode by choice("mode", Mode.entries) { Mode.FIRST }
+		val count by integer("count", 0, 10) { 5 }
+		var presses = 0
+		val press by button("press") { presses++ }
+	}
+
+	@Test
+	fun dropdownSliderAndButtonEditTheirOptionsAndTheChoiceIsSavedByName() {
+		TestHost.host
+		Picks.mode
+		TestHost.host.input("/firm config picks")
+		val x = MoulConfigEditor.CATEGORY_WIDTH + 4
+		val modeTop = MoulConfigEditor.TOP + MoulConfigEditor.NAME_HEIGHT
+		// The dropdown opens below its line, one label each 12 pixels; the third is picked.
+		click(x, modeTop + 2)
+		click(x, modeTop + 20 + 2 * 12 + 2)
+		assertEquals(Picks.Mode.THIRD, Picks.mode)
+		// The slider comes after the 40 pixels of its value, 130 wide, from 0 to 10.
+		val countTop = modeTop + 20 + MoulConfigEditor.GAP + MoulConfigEditor.NAME_HEIGHT
+		click(MoulConfigEditor.CATEGORY_WIDTH + 40 + 104, countTop + 8)
+		assertEquals(8, Picks.count)
+		click(x, countTop + 20 + MoulConfigEditor.GAP + MoulConfigEditor.NAME_HEIGHT + 2)
+		assertEquals(1, Picks.presses)
+		Picks.saveIfDirty()
+		assertEquals("""{"mode":"THIRD","count":8}""", Json.parseToJsonElement(Picks.file.readText()).toString())
 	}
 
 	companion object {
