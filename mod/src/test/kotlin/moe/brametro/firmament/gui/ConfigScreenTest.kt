@@ -1,11 +1,13 @@
 package moe.brametro.firmament.gui
 
 import kotlin.io.path.readText
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import moe.brametro.firmament.TestHost
+import moe.brametro.firmament.compat.moulconfig.MCConfigEditorIntegration
 import moe.brametro.firmament.deps.moulconfig.gui.MoulConfigEditor
 import moe.brametro.firmament.events.CommandEvent
 import moe.brametro.firmament.events.subscription.Subscription
@@ -67,10 +69,11 @@ class ConfigScreenTest {
 		val count by integer("count", 0, 10) { 5 }
 		var presses = 0
 		val press by button("press") { presses++ }
+		val wait by duration("wait", 1.seconds, 10.seconds) { 2.seconds }
 	}
 
 	@Test
-	fun dropdownSliderAndButtonEditTheirOptionsAndTheChoiceIsSavedByName() {
+	fun eachKindOfEditorChangesItsOptionAndTheChoiceIsSavedByName() {
 		TestHost.host
 		Picks.mode
 		TestHost.host.input("/firm config picks")
@@ -86,8 +89,13 @@ class ConfigScreenTest {
 		assertEquals(8, Picks.count)
 		click(x, countTop + 20 + MoulConfigEditor.GAP + MoulConfigEditor.NAME_HEIGHT + 2)
 		assertEquals(1, Picks.presses)
+		// The duration's row: its label, a third of the editor, then its value and its slider.
+		val waitTop = countTop + 2 * (20 + MoulConfigEditor.GAP + MoulConfigEditor.NAME_HEIGHT)
+		click(MoulConfigEditor.CATEGORY_WIDTH + MCConfigEditorIntegration.EDITOR_WIDTH / 3 + 40 + 65, waitTop + 8)
+		assertEquals(5.5.seconds, Picks.wait)
+		assertTrue("5.5s" in shown())
 		Picks.saveIfDirty()
-		assertEquals("""{"mode":"THIRD","count":8}""", Json.parseToJsonElement(Picks.file.readText()).toString())
+		assertEquals("""{"mode":"THIRD","count":8,"wait":5500}""", Json.parseToJsonElement(Picks.file.readText()).toString())
 	}
 
 	companion object {

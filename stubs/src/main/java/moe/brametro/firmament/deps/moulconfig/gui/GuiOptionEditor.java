@@ -2,6 +2,8 @@
 // drawn in a box of the editor's width and this height.
 package moe.brametro.firmament.deps.moulconfig.gui;
 
+import moe.brametro.firmament.deps.moulconfig.common.IMinecraft;
+import moe.brametro.firmament.deps.moulconfig.common.text.StructuredText;
 import moe.brametro.firmament.deps.moulconfig.processor.ProcessedOption;
 
 public abstract class GuiOptionEditor {
@@ -35,7 +37,6 @@ public abstract class GuiOptionEditor {
 	}
 
 	protected static void drawText(GuiImmediateContext context, String text) {
-		context.getRenderContext().drawString(moe.brametro.firmament.deps.moulconfig.common.IMinecraft.defaultFontRenderer,
-			moe.brametro.firmament.deps.moulconfig.common.text.StructuredText.of(text), 2, 6, 0xFFFFFFFF, false);
+		context.getRenderContext().drawString(IMinecraft.defaultFontRenderer, StructuredText.of(text), 2, 6, 0xFFFFFFFF, false);
 	}
 }

@@ -5,6 +5,7 @@
 package moe.brametro.firmament.deps.moulconfig.gui;
 
 import java.util.List;
+import java.util.function.BiConsumer;
 import moe.brametro.firmament.deps.moulconfig.Config;
 import moe.brametro.firmament.deps.moulconfig.common.IMinecraft;
 import moe.brametro.firmament.deps.moulconfig.common.text.StructuredText;
@@ -53,7 +54,7 @@ public class MoulConfigEditor<T extends Config> extends GuiComponent {
 	}
 
 	/** The box of each option's editor, in the order of the selected category's options. */
-	private void foldEditors(GuiImmediateContext context, java.util.function.BiConsumer<ProcessedOption, GuiImmediateContext> visitor) {
+	private void foldEditors(GuiImmediateContext context, BiConsumer<ProcessedOption, GuiImmediateContext> visitor) {
 		int y = TOP;
 		for (ProcessedOption option : getSelectedCategory().getOptions()) {
 			int height = option.getEditor().getHeight();

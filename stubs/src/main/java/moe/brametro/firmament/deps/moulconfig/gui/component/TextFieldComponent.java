@@ -10,7 +10,6 @@ import moe.brametro.firmament.deps.moulconfig.gui.KeyboardEvent;
 import moe.brametro.firmament.deps.moulconfig.gui.MouseEvent;
 import moe.brametro.firmament.deps.moulconfig.observer.GetSetter;
 
-
 public class TextFieldComponent extends GuiComponent {
 	private final GetSetter<String> text;
 	private final int width;
