@@ -38,11 +38,6 @@ public abstract class ProcessedEditableOptionFirm<T> implements ProcessedOption 
 	}
 
 	@Override
-	public StructuredText getDescription() {
-		return StructuredTextHelper.mapStringOrStructuredText(managedOption.getLabelDescription());
-	}
-
-	@Override
 	@SuppressWarnings("unchecked")
 	public Object get() {
 		return fromT((T) managedOption.getValue());

@@ -9,7 +9,7 @@ import moe.brametro.firmament.util.data.ManagedConfig
 /**
  * A whole number between [min] and [max], edited with a slider.
  */
-class IntegerHandler(val config: ManagedConfig, val min: Int, val max: Int) : ManagedConfig.OptionHandler<Int> {
+class IntegerHandler(val min: Int, val max: Int) : ManagedConfig.OptionHandler<Int> {
 	override fun fromJson(element: JsonElement): Int = element.jsonPrimitive.int
 
 	override fun toJson(element: Int): JsonElement = JsonPrimitive(element)

@@ -26,7 +26,6 @@ class ManagedOption<T : Any>(
 		}
 
 	val labelText: class_2561 get() = class_2561.method_43471("firmament.config.${element.name}.$propertyName")
-	val labelDescription: class_2561 get() = class_2561.method_43471("firmament.config.${element.name}.$propertyName.description")
 
 	/**
 	 * A missing entry takes the default.

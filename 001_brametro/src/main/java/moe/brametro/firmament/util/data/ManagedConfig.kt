@@ -80,7 +80,7 @@ abstract class ManagedConfig(
 		option(propertyName, { default().let { HudMeta(HudPosition(it.x, it.y), width, height) } }, HudMetaHandler(width, height))
 
 	protected fun integer(propertyName: String, min: Int, max: Int, default: () -> Int) =
-		option(propertyName, default, IntegerHandler(this, min, max))
+		option(propertyName, default, IntegerHandler(min, max))
 
 	protected fun duration(propertyName: String, min: Duration, max: Duration, default: () -> Duration) =
 		option(propertyName, default, DurationHandler(this, min, max))
@@ -97,7 +97,7 @@ abstract class ManagedConfig(
 	 * A button that runs [runnable] when clicked; it stores nothing.
 	 */
 	protected fun button(propertyName: String, runnable: () -> Unit) =
-		option(propertyName, { }, ClickHandler(this, runnable))
+		option(propertyName, { }, ClickHandler(runnable))
 
 	override fun load() {
 		super.load()

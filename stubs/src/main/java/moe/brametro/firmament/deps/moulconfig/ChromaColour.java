@@ -17,11 +17,6 @@ public final class ChromaColour {
 		this.alpha = alpha;
 	}
 
-	public static ChromaColour forStaticColour(int argb) {
-		float[] hsb = Color.RGBtoHSB(argb >> 16 & 0xFF, argb >> 8 & 0xFF, argb & 0xFF, null);
-		return new ChromaColour(hsb[0], hsb[1], hsb[2], 0, argb >>> 24);
-	}
-
 	public float getHue() {
 		return hue;
 	}

@@ -13,10 +13,6 @@ public abstract class GuiOptionEditor {
 		this.option = option;
 	}
 
-	public ProcessedOption getOption() {
-		return option;
-	}
-
 	public int getHeight() {
 		return 20;
 	}

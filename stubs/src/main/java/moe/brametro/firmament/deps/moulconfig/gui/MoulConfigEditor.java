@@ -23,14 +23,6 @@ public class MoulConfigEditor<T extends Config> extends GuiComponent {
 		this.categories = categories;
 	}
 
-	public T getConfig() {
-		return config;
-	}
-
-	public List<ProcessedCategory> getCategories() {
-		return categories;
-	}
-
 	public ProcessedCategory getSelectedCategory() {
 		return categories.get(selectedCategory);
 	}

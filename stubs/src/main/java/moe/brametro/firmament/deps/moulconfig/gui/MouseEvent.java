@@ -28,13 +28,5 @@ public abstract class MouseEvent {
 			this.dx = dx;
 			this.dy = dy;
 		}
-
-		public float getDx() {
-			return dx;
-		}
-
-		public float getDy() {
-			return dy;
-		}
 	}
 }

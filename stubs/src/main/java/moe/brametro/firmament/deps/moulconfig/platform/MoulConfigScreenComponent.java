@@ -22,14 +22,6 @@ public class MoulConfigScreenComponent extends class_437 {
 		this.previousScreen = previousScreen;
 	}
 
-	public GuiComponent getComponent() {
-		return component;
-	}
-
-	public class_2561 getTitle() {
-		return title;
-	}
-
 	private GuiImmediateContext context(class_332 drawContext, int mouseX, int mouseY) {
 		return new GuiImmediateContext(new MoulConfigRenderContext(drawContext == null ? new class_332() : drawContext), 0, 0, field_22789, field_22790, mouseX, mouseY);
 	}

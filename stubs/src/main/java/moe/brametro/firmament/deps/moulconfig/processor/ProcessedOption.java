@@ -8,8 +8,6 @@ import moe.brametro.firmament.deps.moulconfig.gui.GuiOptionEditor;
 public interface ProcessedOption {
 	StructuredText getName();
 
-	StructuredText getDescription();
-
 	/** The type of what get returns and set takes. */
 	Type getType();
 

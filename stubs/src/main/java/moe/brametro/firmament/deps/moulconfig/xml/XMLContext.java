@@ -23,10 +23,6 @@ public class XMLContext<T> {
 		this.bindTo = bindTo;
 	}
 
-	public T getBindTo() {
-		return bindTo;
-	}
-
 	public GuiComponent load(Element element) {
 		return universe.load(this, element);
 	}

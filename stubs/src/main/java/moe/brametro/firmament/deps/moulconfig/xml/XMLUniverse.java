@@ -35,10 +35,6 @@ public class XMLUniverse {
 		loaders.put(loader.getName(), loader);
 	}
 
-	public Map<QName, XMLGuiLoader> getLoaders() {
-		return loaders;
-	}
-
 	/** Loads the layout in [stream], binding its "@name" attributes to [bindTo]. */
 	public <T> GuiComponent load(T bindTo, InputStream stream) {
 		try {

@@ -43,14 +43,6 @@ public class PanelComponent extends GuiComponent {
 		return element;
 	}
 
-	public int getInsets() {
-		return insets;
-	}
-
-	public BackgroundRenderer getBackground() {
-		return background;
-	}
-
 	@Override
 	public int getWidth() {
 		return element.getWidth() + 2 * insets;

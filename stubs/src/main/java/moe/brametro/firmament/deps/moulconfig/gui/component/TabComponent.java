@@ -38,14 +38,6 @@ public class TabComponent extends GuiComponent {
 		this.selectedTab = selectedTab;
 	}
 
-	public List<Tab> getTabs() {
-		return tabs;
-	}
-
-	public GetSetter<Integer> getSelectedTab() {
-		return selectedTab;
-	}
-
 	private GuiComponent body() {
 		return tabs.get(selectedTab.get()).getBody();
 	}

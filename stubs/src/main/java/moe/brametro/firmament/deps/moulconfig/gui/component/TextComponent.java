@@ -28,10 +28,6 @@ public class TextComponent extends GuiComponent {
 		this.split = split;
 	}
 
-	public StructuredText getText() {
-		return text.get();
-	}
-
 	@Override
 	public int getWidth() {
 		return width;

@@ -29,10 +29,6 @@ public class TextFieldComponent extends GuiComponent {
 		return text;
 	}
 
-	public String getSuggestion() {
-		return suggestion;
-	}
-
 	@Override
 	public int getWidth() {
 		return width;
