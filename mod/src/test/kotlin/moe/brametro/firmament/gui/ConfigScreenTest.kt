@@ -4,6 +4,7 @@ import kotlin.io.path.readText
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import moe.brametro.firmament.TestHost
@@ -12,11 +13,16 @@ import moe.brametro.firmament.deps.moulconfig.gui.MoulConfigEditor
 import moe.brametro.firmament.events.CommandEvent
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
+import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.gui.config.AllConfigsGui
+import moe.brametro.firmament.gui.config.HudMetaHandler
+import moe.brametro.firmament.gui.config.ManagedOption
+import moe.brametro.firmament.gui.hud.HudMeta
 import moe.brametro.firmament.util.data.ManagedConfig
 import net.minecraft.class_11909
 import net.minecraft.class_310
 import net.minecraft.class_332
+import net.minecraft.class_437
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertSame
@@ -60,6 +66,23 @@ class ConfigScreenTest {
 		client.field_1755!!.method_25419()
 		assertSame(before, client.field_1755)
 		assertEquals("No config named nothing", TestHost.chatOf { TestHost.host.input("/firm config nothing") }.trim())
+	}
+
+	@Test
+	@Suppress("UNCHECKED_CAST")
+	fun hudElementDraggedInItsEditorIsSavedAtItsNewPlace() {
+		TestHost.host
+		val option = Hud.TConfig.allOptions.values.first { it.handler is HudMetaHandler } as ManagedOption<HudMeta>
+		val parent = object : class_437() {}
+		(option.handler as HudMetaHandler).openEditor(option, parent)
+		// The element starts at 0, 0; it is picked up inside its box and put down 30 right, 20 down.
+		click(1, 1)
+		client.field_1755!!.method_25406(class_11909(31.0, 21.0, 0))
+		TestHost.host.input("tick 1")
+		val saved = Json.parseToJsonElement(Hud.TConfig.file.readText()).jsonObject[option.propertyName]!!.jsonObject
+		assertEquals(listOf(30, 20), listOf("x", "y").map { saved[it]!!.jsonPrimitive.int })
+		client.field_1755!!.method_25419()
+		assertSame(parent, client.field_1755)
 	}
 
 	object Picks : ManagedConfig("picks", Category.MISC) {
