@@ -5,18 +5,23 @@ import moe.brametro.firmament.deps.moulconfig.gui.KeyboardEvent
 import moe.brametro.firmament.deps.moulconfig.gui.MouseEvent
 import moe.brametro.firmament.deps.moulconfig.gui.component.PanelComponent
 import moe.brametro.firmament.deps.moulconfig.gui.component.RowComponent
+import moe.brametro.firmament.deps.moulconfig.gui.component.TabComponent
 import moe.brametro.firmament.deps.moulconfig.gui.component.TextFieldComponent
 import moe.brametro.firmament.deps.moulconfig.platform.MoulConfigRenderContext
 import moe.brametro.firmament.deps.moulconfig.xml.XMLUniverse
+import moe.brametro.firmament.deps.moulconfig.xml.XSDGenerator
 import moe.brametro.firmament.deps.moulconfig.xml.loaders.PanelLoader
+import moe.brametro.firmament.deps.moulconfig.xml.loaders.TabsLoader
 import moe.brametro.firmament.deps.moulconfig.xml.loaders.TextFieldLoader
 import moe.brametro.firmament.util.FirmHoverLoader
 import moe.brametro.firmament.util.MoulConfigUtils
 import moe.brametro.firmament.util.MoulConfigUtilsUniverse5
+import javax.xml.parsers.DocumentBuilderFactory
 import net.minecraft.class_332
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
+import org.w3c.dom.Element
 
 class XmlLayoutTest {
 	class Bound {
@@ -65,5 +70,26 @@ class XmlLayoutTest {
 		assertEquals(1, bound.saves)
 		root.render(at(0, 0))
 		assertEquals(listOf("abcd", "Save"), drawn.texts)
+	}
+
+	@Test
+	fun tabsLoadUnderTheNamesTheirSchemaGivesAndAClickOnAHeaderSelectsItsTab() {
+		val tabs = TabsLoader()
+		val schema = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument().createElement("schema")
+		tabs.emitXSDType(XSDGenerator(), schema)
+		// The schema's second type holds the tab element, whose one attribute is its name; inside
+		// it, the header and the body elements.
+		val tabElement = schema.childNodes.item(1).firstChild.firstChild as Element
+		val nameAttribute = tabElement.attributes.item(0).nodeName
+		val parts = tabElement.firstChild.firstChild.childNodes
+		val (tab, header, body) = listOf(tabElement, parts.item(0), parts.item(1)).map { (it as Element).getAttribute(nameAttribute) }
+		fun tabXml(title: String) = "<$tab><$header><Text text=\"$title\"/></$header><$body><Text text=\"$title body\"/></$body></$tab>"
+		val xml = "<${tabs.name.localPart} xmlns=\"${XMLUniverse.MOULCONFIG_XML_NS}\">${tabXml("One")}${tabXml("Two")}</${tabs.name.localPart}>"
+		val root = MoulConfigUtils.universe.load(Any(), xml.byteInputStream()) as TabComponent
+		fun shown() = class_332().also { root.render(GuiImmediateContext(MoulConfigRenderContext(it), 0, 0, 200, 100, 0, 0)) }.texts
+		assertEquals(listOf("One", "Two", "One body"), shown())
+		// The headers sit side by side, each as wide as its text.
+		root.mouseEvent(MouseEvent.Click(0, true), GuiImmediateContext(MoulConfigRenderContext(class_332()), 0, 0, 200, 100, 3 * 6 + 1, 1))
+		assertEquals(listOf("One", "Two", "Two body"), shown())
 	}
 }
