@@ -7,7 +7,8 @@
 // a line "/..." runs a client command, "tick N" runs N client ticks, "open TITLE|ITEM|..." opens a
 // container screen with the named items in its slots (an empty name leaves a slot empty), "close"
 // closes the open screen, "key CODE" presses the key of that GLFW code, "join" joins a world,
-// "render" renders one frame (world, HUD, open screen), any other line arrives as a chat message.
+// "mouse X Y" moves the mouse, "render" renders one frame (world, HUD, open screen), any other
+// line arrives as a chat message.
 // What reaches the chat is printed on standard output. It ends with its input. The game's classes
 // and the mods' pass through HostClassLoader, which applies the mods' mixins.
 package host;
@@ -58,6 +59,7 @@ public final class HostExample {
 			return client;
 		}
 	};
+	private int mouseX, mouseY;
 
 	public static void main(String[] args) throws Exception {
 		// Started without HostClassLoader as the system class loader (as by exec:java): through one of its own.
@@ -138,6 +140,10 @@ public final class HostExample {
 			client.field_1774.method_1466(0L, 1 /* GLFW_PRESS */, new class_11908(Integer.parseInt(line.substring(4)), 0, 0));
 		} else if (line.equals("join")) {
 			client.method_1481(new class_638());
+		} else if (line.matches("mouse \\d+ \\d+")) {
+			String[] parts = line.split(" ");
+			mouseX = Integer.parseInt(parts[1]);
+			mouseY = Integer.parseInt(parts[2]);
 		} else if (line.equals("render")) {
 			class_332 context = new class_332();
 			class_9779 tickCounter = new class_9779() {
@@ -145,7 +151,7 @@ public final class HostExample {
 			if (client.field_1687 != null) client.field_1769.method_22710();
 			client.field_1705.method_1753(context, tickCounter);
 			HudRenderCallback.EVENT.invoker().onHudRender(context, tickCounter);
-			if (client.field_1755 != null) client.field_1755.method_25394(context, 0, 0, 0f);
+			if (client.field_1755 != null) client.field_1755.method_25394(context, mouseX, mouseY, 0f);
 		} else {
 			class_2561 message = class_2561.method_43470(line);
 			if (ClientReceiveMessageEvents.ALLOW_GAME.invoker().allowReceiveGameMessage(message, false))
