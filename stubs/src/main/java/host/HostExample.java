@@ -21,6 +21,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import me.shedaniel.rei.REI;
+import me.shedaniel.rei.api.client.plugins.REIClientPlugin;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
@@ -88,6 +90,8 @@ public final class HostExample {
 		// Jade and Mod Menu load the entrypoints the mods list for them.
 		for (Object plugin : entrypoints("jade")) JadeOverlay.loadPlugin((IWailaPlugin) plugin);
 		for (Object api : entrypoints("modmenu")) ModMenu.load((ModMenuApi) api);
+		// REI loads its plugins, of the "rei_client" entrypoint, after the mods' client entrypoints.
+		for (Object plugin : entrypoints("rei_client")) REI.loadPlugin((REIClientPlugin) plugin);
 		ClientCommandRegistrationCallback.EVENT.invoker().register(commands, new net.minecraft.class_7157() {
 		});
 		client.method_1521();

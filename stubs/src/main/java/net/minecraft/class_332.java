@@ -38,4 +38,9 @@ public class class_332 {
 	public void method_25295(RenderPipeline pipeline, class_2960 texture, int x1, int y1, int x2, int y2, float u1, float u2, float v1, float v2, int color) {
 		textures.add(texture + " " + x1 + " " + y1 + " " + (x2 - x1) + " " + (y2 - y1));
 	}
+
+	/** drawGuiTexture: a region of a sprite */
+	public void method_70846(RenderPipeline pipeline, class_2960 sprite, int textureWidth, int textureHeight, int u, int v, int x, int y, int width, int height) {
+		textures.add(sprite + " " + x + " " + y + " " + width + " " + height);
+	}
 }

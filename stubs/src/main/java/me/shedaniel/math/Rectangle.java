@@ -10,4 +10,12 @@ public class Rectangle {
 		this.width = width;
 		this.height = height;
 	}
+
+	public int getCenterX() {
+		return x + width / 2;
+	}
+
+	public int getCenterY() {
+		return y + height / 2;
+	}
 }

@@ -27,6 +27,7 @@ object RepoManager {
 		var autoUpdate by toggle("autoUpdate") { false }
 		var alwaysSuperCraft by toggle("alwaysSuperCraft") { false }
 		var disableItemGroups by toggle("disableItemGroups") { false }
+		var disableREI by toggle("disableREI") { false }
 	}
 
 	val neuRepo: NEURepository = NEURepository.of(RepoDownloadManager.repoSavedLocation).apply {
@@ -40,6 +41,9 @@ object RepoManager {
 	}
 
 	fun getNEUItem(skyblockId: SkyblockId): NEUItem? = neuRepo.items?.items?.get(skyblockId.neuItem)
+
+	/** Whether REI lists the repository's items and recipes. */
+	fun shouldLoadREI(): Boolean = !TConfig.disableREI
 
 	/**
 	 * Lets the owners register their reload listeners, then loads the repository: after an update

@@ -1,5 +1,6 @@
 package moe.brametro.firmament.repo
 
+import moe.brametro.firmament.deps.repo.data.NEUIngredient
 import moe.brametro.firmament.deps.repo.data.NEUItem
 import moe.brametro.firmament.util.SkyblockId
 import net.minecraft.class_1799
@@ -8,6 +9,8 @@ import net.minecraft.class_1799
  * An amount of one repository item.
  */
 data class SBItemStack(val skyblockId: SkyblockId, val stackSize: Int = 1) {
+	constructor(ingredient: NEUIngredient) : this(SkyblockId(ingredient.itemId), ingredient.amount.toInt())
+
 	val neuItem: NEUItem? get() = RepoManager.getNEUItem(skyblockId)
 
 	/**

@@ -20,3 +20,8 @@ val class_1799.skyblockId: SkyblockId?
 
 val NEUItem.skyblockId: SkyblockId
 	get() = SkyblockId(skyblockItemId)
+
+/**
+ * The id the server's recipe command takes for the item: its SkyBlock id without the variant after ";".
+ */
+fun NEUItem.guessRecipeId(): String = skyblockItemId.substringBefore(";")

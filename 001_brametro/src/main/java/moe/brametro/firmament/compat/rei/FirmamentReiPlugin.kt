@@ -95,7 +95,7 @@ class FirmamentReiPlugin : REIClientPlugin {
 		// Each parent forms one group holding its children followed by itself. The title falls
 		// back to the raw parent id when the repo has no item for it.
 		RepoManager.neuRepo.constants.parents.parents.forEach { (parent, children) ->
-			val id = SkyblockId(parent).identifier
+			val id = SkyblockId(parent).getIdentifier()
 			val item = RepoManager.getNEUItem(SkyblockId(parent))
 			val title = item?.displayName ?: parent
 			registry.group(id, class_2561.method_43470(title),

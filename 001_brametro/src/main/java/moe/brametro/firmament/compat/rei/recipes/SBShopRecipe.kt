@@ -13,6 +13,7 @@ import me.shedaniel.rei.api.common.entry.EntryStack
 import moe.brametro.firmament.compat.rei.SBItemEntryDefinition
 import moe.brametro.firmament.deps.repo.data.NEUNpcShopRecipe
 import moe.brametro.firmament.repo.SBItemStack
+import moe.brametro.firmament.util.skyblockId
 
 import net.minecraft.class_1802
 import net.minecraft.class_2561

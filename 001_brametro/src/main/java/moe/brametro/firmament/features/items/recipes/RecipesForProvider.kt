@@ -22,7 +22,7 @@ internal class RecipesForProvider(receiver: Any?) : FunctionReferenceImpl(1, rec
     "\u81e3\u81d5\u81a8\u825a\u8251\u8203\u82e5\u82c8\u8281\u8363\u837a\u8307\u83e6"
 ), u3c5u3b2u3b6.λθπη(
     "\u81e3\u81d5\u81a8\u825a\u8251\u8203\u82e5\u82c8\u8281\u8363\u837a\u8307\u83e6\u83e8\u83a0\u8475\u842b\u8415\u84b3\u84a6\u8491\u8541\u8563\u851e\u85cd\u85a2\u8591\u8649\u8639\u86e5\u86c2\u86ac\u872b\u8742\u8739\u87f8\u87db\u87cf\u885f\u887a\u882d\u88e4\u88d9\u8885\u8947\u8934\u890d\u89fb\u89af\u89cb\u8a35\u8a04\u8a1e\u8ac1\u8aba\u8a99\u8b0b\u8b25\u8b08\u8bc1\u8bb8\u8c2f\u8c7f\u8c3d\u8cf0\u8c8b"
-), 0), Function1<SBItemStack, Set<RenderableRecipe<*>>> {
+), 0), Function1<SBItemStack, Any?> {
 
     /**
      * Receiver must be a RecipeRegistry; any other receiver fails here with ClassCastException.

@@ -22,7 +22,7 @@ internal class UsagesForProvider(receiver: Any?) : FunctionReferenceImpl(1, rece
     "\u81e3\u81d5\u81a8\u825d\u8247\u8201\u82eb\u82dd\u8297\u8356\u8353\u831a"
 ), u3c5u3b2u3b6.λθπη(
     "\u81e3\u81d5\u81a8\u825d\u8247\u8201\u82eb\u82dd\u8297\u8356\u8353\u831a\u83bc\u838c\u8381\u8477\u8421\u845f\u84f2\u84ad\u8495\u850f\u852a\u8511\u85d6\u85bd\u859d\u8645\u8631\u86ee\u86d8\u86f7\u8776\u8755\u872c\u87e7\u879b\u87b3\u884e\u8871\u8810\u88f5\u88d1\u88bb\u8960\u8921\u890f\u89f3\u89ff\u89d9\u8a50\u8a22\u8a15\u8ad6\u8aad\u8ad7\u8b51\u8b24\u8b15\u8bc4\u8bfb\u8c53\u8c49\u8c2c\u8cbf"
-), 0), Function1<SBItemStack, Set<RenderableRecipe<*>>> {
+), 0), Function1<SBItemStack, Any?> {
 
     /**
      * Receiver must be a RecipeRegistry; any other receiver fails here with ClassCastException.

@@ -1,0 +1,18 @@
+package moe.brametro.firmament.compat.rei
+
+import me.shedaniel.math.Point
+import me.shedaniel.rei.api.common.entry.EntryStack
+import me.shedaniel.rei.api.client.registry.screen.FocusedStackProvider
+import moe.brametro.firmament.util.skyblockId
+import net.minecraft.class_437
+import net.minecraft.class_465
+
+/**
+ * Gives REI the repository's entry of the item under the mouse, by its SkyBlock id.
+ */
+object SkyblockItemIdFocusedStackProvider : FocusedStackProvider {
+	override fun provide(screen: class_437, mouse: Point): EntryStack<*>? {
+		val id = (screen as? class_465<*>)?.field_2787?.method_7677()?.skyblockId ?: return null
+		return SBItemEntryDefinition.getEntry(id)
+	}
+}
