@@ -1,6 +1,9 @@
 package moe.brametro.firmament.util
 
 import kotlin.jvm.optionals.getOrNull
+import kotlinx.serialization.Serializable
+import moe.brametro.firmament.Firmament
+import moe.brametro.firmament.deps.repo.data.Rarity
 import moe.brametro.firmament.deps.repo.data.NEUItem
 import net.minecraft.class_1799
 import net.minecraft.class_2487
@@ -25,3 +28,15 @@ val NEUItem.skyblockId: SkyblockId
  * The id the server's recipe command takes for the item: its SkyBlock id without the variant after ";".
  */
 fun NEUItem.guessRecipeId(): String = skyblockItemId.substringBefore(";")
+
+/**
+ * A pet item's pet: its kind, rarity, exp and the candy used on it.
+ */
+@Serializable
+data class PetData(val type: String, val tier: Rarity, val exp: Double = 0.0, val candyUsed: Int = 0)
+
+/**
+ * The pet that the stack's custom data holds as JSON text under "petInfo", null for an item that is no pet.
+ */
+val class_1799.petData: PetData?
+	get() = extraAttributes.method_10558("petInfo").getOrNull()?.let { Firmament.json.decodeFromString<PetData>(it) }

@@ -9,6 +9,7 @@ import moe.brametro.firmament.features.texturepack.predicates.ExtraAttributesPre
 import moe.brametro.firmament.features.texturepack.predicates.ItemPredicate
 import moe.brametro.firmament.features.texturepack.predicates.LorePredicate
 import moe.brametro.firmament.features.texturepack.predicates.NotPredicate
+import moe.brametro.firmament.features.texturepack.predicates.PetPredicate
 import net.minecraft.class_2960
 import net.minecraft.class_3298
 
@@ -36,6 +37,7 @@ object CustomModelOverrideParser {
 		predicateParsers[Firmament.identifier("lore")] = LorePredicate.Parser
 		predicateParsers[Firmament.identifier("item")] = ItemPredicate.Parser
 		predicateParsers[Firmament.identifier("extra_attributes")] = ExtraAttributesPredicate.Parser
+		predicateParsers[Firmament.identifier("pet")] = PetPredicate.Parser
 	}
 }
 

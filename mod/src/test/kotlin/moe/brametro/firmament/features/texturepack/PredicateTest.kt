@@ -49,6 +49,13 @@ class PredicateTest {
 		assertEquals(true, stars.test(upgrades(1, 5)))
 		assertEquals(false, stars.test(upgrades(1, 2, 6)))
 		assertEquals(false, stars.test(PackHost.item("minecraft:bow")))
+
+		val bee = PackHost.item("minecraft:player_head", class_2487().also {
+			it.method_10566("petInfo", net.minecraft.class_2519("""{"type": "BEE", "tier": "RARE", "exp": 500.0, "candyUsed": 2}"""))
+		})
+		assertEquals(true, matches("""{"firmament:pet": "BEE"}""", bee))
+		assertEquals(false, matches("""{"firmament:pet": "CAT"}""", bee))
+		assertEquals(false, matches("""{"firmament:pet": "BEE"}""", PackHost.item("minecraft:player_head")))
 	}
 
 	@Test
