@@ -5,6 +5,7 @@ import java.nio.file.Path
 import kotlin.io.path.createParentDirectories
 import kotlin.io.path.writeText
 import host.HostExample
+import me.shedaniel.math.Point
 import me.shedaniel.math.Rectangle
 import me.shedaniel.rei.REI
 import me.shedaniel.rei.api.client.gui.widgets.Slot
@@ -15,14 +16,18 @@ import me.shedaniel.rei.api.common.entry.EntryStack
 import me.shedaniel.rei.api.common.entry.type.VanillaEntryTypes
 import moe.brametro.firmament.compat.rei.recipes.GenericREIRecipeCategory
 import moe.brametro.firmament.compat.rei.recipes.SBShopRecipe
+import moe.brametro.firmament.deps.moulconfig.gui.component.ColumnComponent
+import moe.brametro.firmament.deps.moulconfig.platform.MoulConfigScreenComponent
 import moe.brametro.firmament.deps.repo.data.NEUCraftingRecipe
 import moe.brametro.firmament.features.inventory.CraftingOverlay
 import moe.brametro.firmament.features.items.recipes.RecipeRegistry
 import moe.brametro.firmament.features.items.recipes.RecipesForProvider
 import moe.brametro.firmament.features.items.recipes.UsagesForProvider
+import moe.brametro.firmament.gui.FirmItemComponent
 import moe.brametro.firmament.repo.ExpensiveItemCacheApi
 import moe.brametro.firmament.repo.RepoManager
 import moe.brametro.firmament.repo.SBItemStack
+import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.SkyblockId
 import net.minecraft.class_1707
 import net.minecraft.class_1799
@@ -114,6 +119,21 @@ class ReiPluginTest {
 		// The registry's function references find the same.
 		assertEquals(RecipeRegistry.getRecipesFor(SBItemStack(SkyblockId("GOLDEN_PLATE"))), RecipesForProvider(RecipeRegistry)(SBItemStack(SkyblockId("GOLDEN_PLATE"))))
 		assertEquals(2, UsagesForProvider(RecipeRegistry)(SBItemStack(SkyblockId("ENCHANTED_GOLD"))).size)
+	}
+
+	@Test
+	fun `the repository item under the mouse is REI's focused entry`() {
+		host
+		val screen = MoulConfigScreenComponent(class_2561.method_43470("Items"),
+			ColumnComponent(FirmItemComponent(SBItemStack(SkyblockId("GOLD_INGOT")).asImmutableItemStack())), null)
+		MC.instance.method_1507(screen)
+		host.input("mouse 4 4")
+		host.input("render")
+		assertEquals(entry("GOLD_INGOT"), REI.screens.getFocusedStack(screen, Point(4, 4)))
+		host.input("mouse 4 40")
+		host.input("render")
+		assertEquals(null, REI.screens.getFocusedStack(screen, Point(4, 40)))
+		host.input("close")
 	}
 
 	@Test
