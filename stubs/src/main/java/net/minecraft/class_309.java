@@ -1,5 +1,17 @@
-// Stand-in for Minecraft (intermediary names): only what the mod and the host call. Keyboard.
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. Keyboard: the
+// clipboard is a string kept here.
 package net.minecraft;
 
 public class class_309 {
+	private String clipboard = "";
+
+	/** getClipboard */
+	public String method_1460() {
+		return clipboard;
+	}
+
+	/** setClipboard */
+	public void method_1455(String text) {
+		clipboard = text;
+	}
 }

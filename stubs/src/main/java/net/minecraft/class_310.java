@@ -19,6 +19,10 @@ public class class_310 implements Executor {
 	public class_746 field_1724;
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
+	/** gameRenderer */
+	public final class_757 field_1773 = new class_757();
+	/** keyboard */
+	public final class_309 field_1774 = new class_309();
 	private int fps;
 
 	/** getInstance */

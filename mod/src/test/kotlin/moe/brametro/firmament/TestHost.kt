@@ -5,9 +5,12 @@ import java.io.PrintStream
 import java.nio.file.Files
 import host.HostExample
 import moe.brametro.firmament.features.debug.DebugLogger
+import moe.brametro.firmament.features.diana.DianaWaypoints
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.features.misc.Hud
+import moe.brametro.firmament.features.world.FirmWaypointManager
+import moe.brametro.firmament.features.world.Waypoints
 import moe.brametro.firmament.util.data.IConfigProvider
 import moe.brametro.firmament.util.data.IDataHolder
 
@@ -43,5 +46,8 @@ class TestConfigProvider : IConfigProvider {
 		JunkHighlighter.TConfig,
 		DebugLogger.EnabledLogs,
 		Hud.TConfig,
+		DianaWaypoints.TConfig,
+		Waypoints.TConfig,
+		FirmWaypointManager.DConfig,
 	)
 }

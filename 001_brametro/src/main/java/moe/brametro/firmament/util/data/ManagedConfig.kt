@@ -20,7 +20,7 @@ abstract class ManagedConfig(
 	val category: Category,
 ) : DataHolder<JsonObject>(JsonObject.serializer(), name, { JsonObject(mapOf()) }) {
 	enum class Category {
-		MISC, EVENTS, INVENTORY,
+		MISC, EVENTS, INVENTORY, WORLD,
 	}
 
 	/**

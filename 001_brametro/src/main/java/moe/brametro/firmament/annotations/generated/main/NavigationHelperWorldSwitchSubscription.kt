@@ -234,7 +234,7 @@ class `AllSubscriptionsMain$provideSubscriptions$141`(receiver: Any?) : Function
              * unchanged even when it is checked, and the RuntimeException return type only lets
              * callers write throw.
              */
-            fun <T : Throwable?> pass(thrown: Throwable): RuntimeException {
+            fun <T : Throwable> pass(thrown: Throwable): RuntimeException {
                 throw thrown as T
             }
         }

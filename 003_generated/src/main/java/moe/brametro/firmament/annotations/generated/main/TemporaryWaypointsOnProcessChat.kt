@@ -10,7 +10,7 @@ private class `TemporaryWaypointsOnProcessChat`(
 ) : FunctionReferenceImpl(
 	1, obj, TemporaryWaypoints::class.java, "onProcessChat",
 	"onProcessChat(Lmoe/brametro/firmament/events/ProcessChatEvent;)V", 0
-), Function1<ProcessChatEvent, Unit> {
+), Function1<ProcessChatEvent, Any?> {
 	/**
 	 * receiver is always the TemporaryWaypoints passed to the constructor, so this cast matches it
 	 * on every call.

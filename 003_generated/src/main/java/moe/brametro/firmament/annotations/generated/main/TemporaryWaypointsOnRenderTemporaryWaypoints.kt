@@ -14,7 +14,7 @@ private class `TemporaryWaypointsOnRenderTemporaryWaypoints`(
 ) : FunctionReferenceImpl(
 	1, obj, TemporaryWaypoints::class.java, "onRenderTemporaryWaypoints",
 	"onRenderTemporaryWaypoints(Lmoe/brametro/firmament/events/WorldRenderLastEvent;)V", 0
-), Function1<WorldRenderLastEvent, Unit> {
+), Function1<WorldRenderLastEvent, Any?> {
 	operator override fun invoke(e: WorldRenderLastEvent) {
 		(this.receiver as TemporaryWaypoints).onRenderTemporaryWaypoints(e)
 	}

@@ -11,7 +11,7 @@ import moe.brametro.firmament.features.world.TemporaryWaypoints
  */
 private class `TemporaryWaypointsOnWorldReady`(
 	obj: TemporaryWaypoints,
-) : FunctionReferenceImpl(1, obj, TemporaryWaypoints::class.java, "onWorldReady", "onWorldReady(Lmoe/brametro/firmament/events/WorldReadyEvent;)V", 0), Function1<WorldReadyEvent, Unit> {
+) : FunctionReferenceImpl(1, obj, TemporaryWaypoints::class.java, "onWorldReady", "onWorldReady(Lmoe/brametro/firmament/events/WorldReadyEvent;)V", 0), Function1<WorldReadyEvent, Any?> {
 	operator override fun invoke(p0: WorldReadyEvent) {
 		(this.receiver as TemporaryWaypoints).onWorldReady(p0)
 	}

@@ -10,7 +10,7 @@ private class `WaypointsOnCommand`(
 ) : FunctionReferenceImpl(
 	1, obj, Waypoints::class.java, "onCommand", "onCommand(Lmoe/brametro/firmament/events/CommandEvent\u0024SubCommand;)V",
 	0
-), Function1<CommandEvent.SubCommand, Unit> {
+), Function1<CommandEvent.SubCommand, Any?> {
 	operator override fun invoke(p0: CommandEvent.SubCommand) {
 		(this.receiver as Waypoints).onCommand(p0)
 	}

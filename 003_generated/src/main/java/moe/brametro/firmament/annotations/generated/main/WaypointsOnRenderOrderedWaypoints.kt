@@ -14,7 +14,7 @@ private class `WaypointsOnRenderOrderedWaypoints`(
 ) : FunctionReferenceImpl(
 	1, obj, Waypoints::class.java, "onRenderOrderedWaypoints",
 	"onRenderOrderedWaypoints(Lmoe/brametro/firmament/events/WorldRenderLastEvent;)V", 0
-), Function1<WorldRenderLastEvent, Unit> {
+), Function1<WorldRenderLastEvent, Any?> {
 	operator override fun invoke(p0: WorldRenderLastEvent) {
 		(this.receiver as Waypoints).onRenderOrderedWaypoints(p0)
 	}

@@ -10,7 +10,7 @@ import moe.brametro.firmament.features.world.Waypoints
  */
 private class `WaypointsOnWorldSwap`(
 	obj: Waypoints,
-) : FunctionReferenceImpl(1, obj, Waypoints::class.java, "onWorldSwap", "onWorldSwap(Lmoe/brametro/firmament/events/WorldReadyEvent;)V", 0), Function1<WorldReadyEvent, Unit> {
+) : FunctionReferenceImpl(1, obj, Waypoints::class.java, "onWorldSwap", "onWorldSwap(Lmoe/brametro/firmament/events/WorldReadyEvent;)V", 0), Function1<WorldReadyEvent, Any?> {
 	operator override fun invoke(p0: WorldReadyEvent) {
 		(this.receiver as Waypoints).onWorldSwap(p0)
 	}

@@ -17,7 +17,7 @@ private class ColeWeightCompatOnEventRef(
 	"onEvent",
 	"onEvent(Lmoe/brametro/firmament/events/CommandEvent\$SubCommand;)V",
 	0,
-),Function1<CommandEvent.SubCommand, Unit> {
+),Function1<CommandEvent.SubCommand, Any?> {
     override fun invoke(p0: CommandEvent.SubCommand) {
         (this.receiver as ColeWeightCompat).onEvent(p0)
     }

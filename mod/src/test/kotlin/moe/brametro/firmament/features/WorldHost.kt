@@ -1,0 +1,51 @@
+package moe.brametro.firmament.features
+
+import moe.brametro.firmament.TestHost
+import moe.brametro.firmament.events.FirmamentEvent
+import moe.brametro.firmament.events.WorldRenderLastEvent
+import moe.brametro.firmament.events.subscription.Subscription
+import net.minecraft.class_12075
+import net.minecraft.class_310
+import net.minecraft.class_4587
+import net.minecraft.class_4597
+import net.minecraft.class_746
+
+/**
+ * The host with a player in its world. Handlers are subscribed as the main registry's lines do;
+ * events that only the game's mixins publish are published here as those mixins would.
+ */
+object WorldHost {
+	private var started = false
+
+	/** Once per JVM, though each test instance asks. */
+	@Suppress("UNCHECKED_CAST")
+	fun start(vararg subscriptions: Subscription<*>) {
+		if (started) return
+		started = true
+		subscriptions.forEach { (it as Subscription<FirmamentEvent>).eventBus.subscribe(it.invoke) }
+		TestHost.host
+		if (class_310.method_1551().field_1724 == null) class_310.method_1551().field_1724 = object : class_746() {}
+	}
+
+	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
+
+	fun standAt(x: Double, y: Double, z: Double) = class_310.method_1551().field_1724!!.method_5814(x, y, z)
+
+	/** Renders one frame; the buffers keep what was drawn, relative to the camera at the eyes. */
+	fun render(): class_4597.class_4598 {
+		val buffers = class_4597.class_4598()
+		WorldRenderLastEvent.publish(WorldRenderLastEvent(class_4587(), 0, class_12075(), buffers))
+		return buffers
+	}
+
+	/** The blocks outlined in a frame, in world coordinates, as x y z strings. */
+	fun blocksIn(buffers: class_4597.class_4598): Set<String> {
+		val camera = class_310.method_1551().field_1724!!.method_33571()
+		val points = buffers.vertices.map {
+			Triple(Math.round(it.x() + camera.field_1352), Math.round(it.y() + camera.field_1351), Math.round(it.z() + camera.field_1350))
+		}.toSet()
+		return points.filter { (x, y, z) ->
+			listOf(0L, 1L).all { dx -> listOf(0L, 1L).all { dy -> listOf(0L, 1L).all { dz -> Triple(x + dx, y + dy, z + dz) in points } } }
+		}.map { "${it.first} ${it.second} ${it.third}" }.toSet()
+	}
+}

@@ -1,0 +1,139 @@
+package moe.brametro.firmament.features.diana
+
+import moe.brametro.firmament.events.AttackBlockEvent
+import moe.brametro.firmament.events.ParticleSpawnEvent
+import moe.brametro.firmament.events.ProcessChatEvent
+import moe.brametro.firmament.events.SoundReceiveEvent
+import moe.brametro.firmament.events.UseBlockEvent
+import moe.brametro.firmament.events.WorldKeyboardEvent
+import moe.brametro.firmament.events.WorldReadyEvent
+import moe.brametro.firmament.events.WorldRenderLastEvent
+import moe.brametro.firmament.events.subscription.Subscription
+import moe.brametro.firmament.features.WorldHost
+import moe.brametro.firmament.features.WorldHost.blocksIn
+import moe.brametro.firmament.features.WorldHost.input
+import moe.brametro.firmament.features.WorldHost.render
+import moe.brametro.firmament.keybindings.GenericInputAction
+import moe.brametro.firmament.keybindings.InputModifiers
+import net.fabricmc.fabric.api.event.player.AttackBlockCallback
+import net.fabricmc.fabric.api.event.player.UseBlockCallback
+import net.minecraft.class_1268
+import net.minecraft.class_2338
+import net.minecraft.class_2350
+import net.minecraft.class_2394
+import net.minecraft.class_2398
+import net.minecraft.class_243
+import net.minecraft.class_2960
+import net.minecraft.class_310
+import net.minecraft.class_3414
+import net.minecraft.class_3419
+import net.minecraft.class_3965
+import net.minecraft.class_638
+import net.minecraft.class_6880
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.BeforeEach
+import org.junit.jupiter.api.Test
+import org.lwjgl.glfw.GLFW
+
+class DianaTest {
+	init {
+		WorldHost.start(
+			Subscription(AncestralSpadeSolver, AncestralSpadeSolver::onWorldRender, WorldRenderLastEvent, "onWorldRender"),
+			Subscription(AncestralSpadeSolver, AncestralSpadeSolver::onSwapWorld, WorldReadyEvent, "onSwapWorld"),
+			Subscription(AncestralSpadeSolver, AncestralSpadeSolver::onPlaySound, SoundReceiveEvent, "onPlaySound"),
+			Subscription(AncestralSpadeSolver, AncestralSpadeSolver::onParticleSpawn, ParticleSpawnEvent, "onParticleSpawn"),
+			Subscription(AncestralSpadeSolver, AncestralSpadeSolver::onKeyBind, WorldKeyboardEvent, "onKeyBind"),
+			Subscription(DianaWaypoints, DianaWaypoints::onBlockUse, UseBlockEvent, "onBlockUse"),
+			Subscription(DianaWaypoints, DianaWaypoints::onBlockAttack, AttackBlockEvent, "onBlockAttack"),
+			Subscription(NearbyBurrowsSolver, NearbyBurrowsSolver::onSwapWorld, WorldReadyEvent, "onSwapWorld"),
+			Subscription(NearbyBurrowsSolver, NearbyBurrowsSolver::onRender, WorldRenderLastEvent, "onRender"),
+			Subscription(NearbyBurrowsSolver, NearbyBurrowsSolver::onParticles, ParticleSpawnEvent, "onParticles"),
+			Subscription(NearbyBurrowsSolver, NearbyBurrowsSolver::onChatEvent, ProcessChatEvent, "onChatEvent"),
+		)
+	}
+
+	private val client get() = class_310.method_1551()
+	private val world = class_638()
+
+	// As the game's mixins publish them.
+	private fun particle(type: class_2394, x: Double, y: Double, z: Double) =
+		ParticleSpawnEvent.publish(ParticleSpawnEvent(type, class_243(x, y, z), class_243(0.0, 0.0, 0.0)))
+
+	private fun note(pitch: Float) = SoundReceiveEvent.publish(
+		SoundReceiveEvent(
+			class_6880.method_40223(class_3414(class_2960.method_60656("block.note_block.harp"))),
+			class_3419.field_15245, class_243(0.0, 0.0, 0.0), pitch, 1f, 0L
+		)
+	)
+
+	private fun useSpade() = WorldKeyboardEvent.publish(
+		WorldKeyboardEvent(GenericInputAction.MouseButton(GLFW.GLFW_MOUSE_BUTTON_RIGHT), InputModifiers(0))
+	)
+
+	@BeforeEach
+	fun newWorld() {
+		WorldReadyEvent.publish(WorldReadyEvent())
+		WorldHost.standAt(0.0, 70.0, 0.0)
+	}
+
+	@Test
+	fun theSpadesTrailAndNotesGiveAGuessAlongTheTrail() {
+		useSpade()
+		for (i in 0..3) particle(class_2398.field_11223, 1.0 + i * 0.5, 71.0, 0.5)
+		listOf(0.6f, 0.65f, 0.7f).forEach(::note)
+		// e over a step of 0.05 is about 54 blocks past the trail's start.
+		val guess = AncestralSpadeSolver.guessPosition!!
+		assertEquals(55.4, guess.field_1352, 0.1)
+		assertEquals(71.0, guess.field_1351, 0.001)
+		val frame = render()
+		assertEquals(setOf("55 71 0"), blocksIn(frame))
+		assertEquals(listOf("Guess"), frame.texts.map { it.text() })
+
+		WorldReadyEvent.publish(WorldReadyEvent())
+		assertNull(AncestralSpadeSolver.guessPosition)
+	}
+
+	@Test
+	fun withoutTheSpadeUsedOrWithFallingNotesThereIsNoGuess() {
+		for (i in 0..3) particle(class_2398.field_11223, 1.0 + i * 0.5, 71.0, 0.5)
+		listOf(0.6f, 0.65f, 0.7f).forEach(::note)
+		assertNull(AncestralSpadeSolver.guessPosition)
+		useSpade()
+		for (i in 0..3) particle(class_2398.field_11223, 1.0 + i * 0.5, 71.0, 0.5)
+		listOf(0.7f, 0.65f, 0.6f).forEach(::note)
+		assertNull(AncestralSpadeSolver.guessPosition)
+	}
+
+	@Test
+	fun burrowsAreFoundFromTheirParticlesAndGoOnceDugOut() {
+		particle(class_2398.field_11208, 10.5, 71.2, 10.5)
+		particle(class_2398.field_11205, 20.5, 65.1, -4.5)
+		particle(class_2398.field_11223, -3.5, 80.3, 7.5)
+		val frame = render()
+		assertEquals(setOf("10 70 10", "20 64 -5", "-4 79 7"), blocksIn(frame))
+		assertEquals(setOf("Start", "Mob", "Treasure"), frame.texts.map { it.text() }.toSet())
+
+		// Digging the mob burrow: the player hits it, then the chat tells it was dug out.
+		AttackBlockCallback.EVENT.invoker().interact(client.field_1724, world, class_1268.field_5808, class_2338(20, 64, -5), class_2350.field_11036)
+		input("You dug out a Griffin Burrow! (2/4)")
+		assertEquals(setOf("10 70 10", "-4 79 7"), blocksIn(render()))
+		// Using a block that is no burrow leaves the last dug one as it was.
+		UseBlockCallback.EVENT.invoker().interact(client.field_1724, world, class_1268.field_5808, class_3965(null, class_2350.field_11036, class_2338(0, 0, 0), false))
+		input("You dug out a Griffin Burrow! (3/4)")
+		assertEquals(setOf("10 70 10", "-4 79 7"), blocksIn(render()))
+		UseBlockCallback.EVENT.invoker().interact(client.field_1724, world, class_1268.field_5808, class_3965(null, class_2350.field_11036, class_2338(10, 70, 10), false))
+		input("You finished the Griffin burrow chain!")
+		assertEquals(setOf("-4 79 7"), blocksIn(render()))
+
+		WorldReadyEvent.publish(WorldReadyEvent())
+		assertEquals(setOf<String>(), blocksIn(render()))
+	}
+
+	@Test
+	fun theSpadesTrailIsNoBurrow() {
+		useSpade()
+		particle(class_2398.field_11223, 1.5, 71.0, 0.5)
+		assertEquals(setOf<String>(), blocksIn(render()))
+	}
+}

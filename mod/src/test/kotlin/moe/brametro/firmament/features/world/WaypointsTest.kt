@@ -1,0 +1,151 @@
+package moe.brametro.firmament.features.world
+
+import kotlin.io.path.readText
+import moe.brametro.firmament.events.CommandEvent
+import moe.brametro.firmament.events.ProcessChatEvent
+import moe.brametro.firmament.events.SkyblockServerUpdateEvent
+import moe.brametro.firmament.events.TickEvent
+import moe.brametro.firmament.events.WorldReadyEvent
+import moe.brametro.firmament.events.WorldRenderLastEvent
+import moe.brametro.firmament.events.subscription.Subscription
+import moe.brametro.firmament.features.WorldHost
+import moe.brametro.firmament.features.WorldHost.blocksIn
+import moe.brametro.firmament.features.WorldHost.input
+import moe.brametro.firmament.features.WorldHost.render
+import moe.brametro.firmament.features.WorldHost.standAt
+import moe.brametro.firmament.util.SkyBlockIsland
+import moe.brametro.firmament.util.TemplateUtil
+import net.minecraft.class_2338
+import net.minecraft.class_310
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.BeforeEach
+import org.junit.jupiter.api.Test
+
+class WaypointsTest {
+	init {
+		WorldHost.start(
+			Subscription(ColeWeightCompat, ColeWeightCompat::onEvent, CommandEvent.SubCommand, "onEvent"),
+			Subscription(FirmWaypointManager, FirmWaypointManager::onCommands, CommandEvent.SubCommand, "onCommands"),
+			Subscription(NavigationHelper, NavigationHelper::onWorldSwitch, SkyblockServerUpdateEvent, "onWorldSwitch"),
+			Subscription(NavigationHelper, NavigationHelper::onMovement, TickEvent, "onMovement"),
+			Subscription(NavigationHelper, NavigationHelper::drawWaypoint, WorldRenderLastEvent, "drawWaypoint"),
+			Subscription(TemporaryWaypoints, TemporaryWaypoints::onWorldReady, WorldReadyEvent, "onWorldReady"),
+			Subscription(TemporaryWaypoints, TemporaryWaypoints::onRenderTemporaryWaypoints, WorldRenderLastEvent, "onRenderTemporaryWaypoints"),
+			Subscription(TemporaryWaypoints, TemporaryWaypoints::onProcessChat, ProcessChatEvent, "onProcessChat"),
+			Subscription(Waypoints, Waypoints::onWorldSwap, WorldReadyEvent, "onWorldSwap"),
+			Subscription(Waypoints, Waypoints::onTick, TickEvent, "onTick"),
+			Subscription(Waypoints, Waypoints::onRenderOrderedWaypoints, WorldRenderLastEvent, "onRenderOrderedWaypoints"),
+			Subscription(Waypoints, Waypoints::onCommand, CommandEvent.SubCommand, "onCommand"),
+		)
+	}
+
+	private val clipboard get() = class_310.method_1551().field_1774
+
+	@BeforeEach
+	fun reset() {
+		input("/firm waypoints clear")
+		Waypoints.waypoints = null
+		WorldReadyEvent.publish(WorldReadyEvent())
+		standAt(100.0, 64.0, 100.0)
+	}
+
+	@Test
+	fun waypointsAddedBySubcommandAreDrawnAndAnOrderedSetFollowsThePlayer() {
+		assertEquals("Added waypoint 1 at 1 2 3", input("/firm waypoint 1 2 3"))
+		input("/firm waypoint 10 2 3")
+		assertEquals("Give a waypoint as three whole numbers: x y z", input("/firm waypoint 1 two 3"))
+		assertEquals(setOf("1 2 3", "10 2 3"), blocksIn(render()))
+		assertEquals(listOf("1", "2"), render().texts.map { it.text() })
+
+		assertEquals("The waypoints are ordered", input("/firm waypoints toggleordered"))
+		assertEquals(listOf("1"), render().texts.map { it.text() })
+		standAt(1.5, 2.0, 3.5)
+		input("tick 1")
+		assertEquals(listOf("2"), render().texts.map { it.text() })
+		assertEquals("Skipped to waypoint 1", input("/firm waypoints skip"))
+	}
+
+	@Test
+	fun waypointsGoToTheClipboardAsTextAndComeBackFromIt() {
+		input("/firm waypoint 5 60 5")
+		input("/firm waypoint 6 61 6")
+		assertEquals("Copied 2 waypoints to the clipboard", input("/firm waypoints export"))
+		assertTrue(clipboard.method_1460().startsWith(FirmWaypointManager.templatePrefix))
+		input("/firm waypoints clear")
+		assertEquals(setOf<String>(), blocksIn(render()))
+
+		assertEquals("Loaded 2 waypoints from Unnamed", input("/firm waypoints import"))
+		assertEquals(setOf("5 60 5", "6 61 6"), blocksIn(render()))
+
+		clipboard.method_1455("not waypoints")
+		assertEquals("The clipboard holds no waypoints", input("/firm waypoints import"))
+	}
+
+	@Test
+	fun aRelativeSetIsLaidDownAroundThePlayer() {
+		val relative = FirmWaypoints("Ring", "ring", "hub", mutableListOf(FirmWaypoints.Waypoint(1, 0, -1)), false)
+		clipboard.method_1455(TemplateUtil.encodeTemplate(FirmWaypointManager.templatePrefix, relative, FirmWaypoints.serializer()))
+		standAt(20.5, 70.0, 30.5)
+		assertEquals("Loaded 1 waypoints from Ring", input("/firm waypoints import"))
+		assertEquals(setOf("21 70 29"), blocksIn(render()))
+		assertEquals(class_2338(20, 70, 30), Waypoints.waypoints!!.lastRelativeImport)
+		// The set belongs to the world it was laid down in.
+		WorldReadyEvent.publish(WorldReadyEvent())
+		assertEquals(setOf<String>(), blocksIn(render()))
+	}
+
+	@Test
+	fun aSavedSetIsWrittenToItsFileAndLoadsByName() {
+		input("/firm waypoint 7 8 9")
+		assertEquals("Saved 1 waypoints as mine", input("/firm waypoints save mine"))
+		input("tick 1")
+		assertTrue(FirmWaypointManager.DConfig.file.readText().contains("\"mine\""))
+		input("/firm waypoints clear")
+		assertEquals("Loaded 1 waypoints from mine", input("/firm waypoints load mine"))
+		assertEquals(setOf("7 8 9"), blocksIn(render()))
+		assertEquals("No waypoints are saved as yours", input("/firm waypoints load yours"))
+	}
+
+	@Test
+	fun coleWeightListsComeInTheOrderOfTheirNumbers() {
+		clipboard.method_1455(
+			"""[{"x":3,"y":4,"z":5,"r":0,"g":1,"b":0,"options":{"name":"2"}},{"x":1,"y":1,"z":1,"options":{"name":"1"}}]"""
+		)
+		assertEquals("Loaded 2 waypoints from Imported from ColeWeight", input("/firm waypoints importcw"))
+		assertEquals(listOf(FirmWaypoints.Waypoint(1, 1, 1), FirmWaypoints.Waypoint(3, 4, 5)), Waypoints.waypoints!!.waypoints)
+		input("/firm waypoints exportcw")
+		assertTrue(clipboard.method_1460().contains("\"name\": \"2\""))
+		clipboard.method_1455("{")
+		assertEquals("The clipboard holds no ColeWeight waypoints", input("/firm waypoints importcw"))
+	}
+
+	@Test
+	fun coordinatesSharedInChatShowUntilTheWorldChanges() {
+		input("Party > [MVP+] Someone: x: -12, y: 80, z: 33")
+		input("Other: x: 1 y: 2 z: 3")
+		input("Someone: x: -13, y: 80, z: 33")
+		val frame = render()
+		assertEquals(setOf("-13 80 33", "1 2 3"), blocksIn(frame))
+		assertEquals(setOf("Someone", "Other"), frame.texts.map { it.text() }.toSet())
+		WorldReadyEvent.publish(WorldReadyEvent())
+		assertEquals(setOf<String>(), blocksIn(render()))
+	}
+
+	@Test
+	fun navigationShowsThePlaceOnItsIslandAndEndsThere() {
+		input("""{"server":"mini1A","gametype":"SKYBLOCK","mode":"hub","map":"Hub"}""")
+		val elsewhere = NavigationHelper.NavigableWaypoint("Smith", class_2338(50, 70, 50), SkyBlockIsland.forMode("dungeon_hub"))
+		assertEquals("Navigating to Smith\nSmith is on the island dungeon_hub", chatOf { NavigationHelper.tryNavigateTo(elsewhere) })
+		assertEquals(setOf<String>(), blocksIn(render()))
+
+		NavigationHelper.tryNavigateTo(elsewhere.copy(island = SkyBlockIsland.forMode("hub")))
+		assertEquals(setOf("50 70 50"), blocksIn(render()))
+		assertEquals("", input("tick 1"))
+		standAt(51.0, 70.0, 50.0)
+		assertEquals("Reached Smith", input("tick 1"))
+		assertEquals(setOf<String>(), blocksIn(render()))
+	}
+
+	private fun chatOf(block: () -> Unit) = moe.brametro.firmament.TestHost.chatOf(block).trim()
+}
