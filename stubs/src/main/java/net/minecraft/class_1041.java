@@ -2,4 +2,13 @@
 package net.minecraft;
 
 public class class_1041 {
+	/** getFramebufferWidth */
+	public int method_4489() {
+		return 854;
+	}
+
+	/** getFramebufferHeight */
+	public int method_4506() {
+		return 480;
+	}
 }

@@ -21,6 +21,8 @@ public class class_310 implements Executor {
 	public final class_327 field_1772 = new class_327();
 	/** gameRenderer */
 	public final class_757 field_1773 = new class_757();
+	/** options */
+	public final class_315 field_1690 = new class_315();
 	/** keyboard */
 	public final class_309 field_1774 = new class_309();
 	private int fps;
@@ -33,6 +35,12 @@ public class class_310 implements Executor {
 	/** getWindow */
 	public class_1041 method_22683() {
 		return window;
+	}
+
+	/** getRenderTickCounter */
+	public class_9779 method_61966() {
+		return new class_9779() {
+		};
 	}
 
 	/** getCurrentFps: the host draws no frames */

@@ -8,4 +8,9 @@ public class class_638 extends class_1937 {
 	public long method_8532() {
 		return timeOfDay;
 	}
+
+	/** the world's time as the projection reads it */
+	public long method_75260() {
+		return timeOfDay;
+	}
 }
