@@ -5,6 +5,7 @@ package net.minecraft;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import org.joml.Matrix4f;
+import org.joml.Quaternionf;
 
 public class class_4587 {
 	private final Deque<class_4665> stack = new ArrayDeque<>();
@@ -26,6 +27,11 @@ public class class_4587 {
 	/** translate */
 	public void method_22904(double x, double y, double z) {
 		stack.peek().position.translate((float) x, (float) y, (float) z);
+	}
+
+	/** multiply: rotate */
+	public void method_22907(Quaternionf rotation) {
+		stack.peek().position.rotate(rotation);
 	}
 
 	/** scale */

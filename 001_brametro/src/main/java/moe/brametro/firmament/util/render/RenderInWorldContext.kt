@@ -61,12 +61,13 @@ class RenderInWorldContext private constructor(
 	}
 
 	/**
-	 * [texts] one under the other, starting at [pos], seen through blocks.
+	 * [texts] one under the other, starting at [pos], facing the camera and seen through blocks.
 	 */
 	fun text(pos: class_243, vararg texts: class_2561) {
 		val font = MC.instance.field_1772
 		matrices.method_22903()
 		matrices.method_22904(pos.field_1352, pos.field_1351, pos.field_1350)
+		matrices.method_22907(MC.instance.field_1773.method_19418().method_23767())
 		matrices.method_22905(0.025f, -0.025f, 0.025f)
 		for ((index, text) in texts.withIndex()) {
 			font.method_27521(
