@@ -23,9 +23,9 @@ object JadeIntegration {
 	}
 
 	/**
-	 * A new repository brings new item stats, so the mining times measured with the old ones go.
+	 * A new repository brings new item stats, so the mining times measured with the old ones go on each reload.
 	 */
 	fun onRepoReload(event: ReloadRegistrationEvent) {
-		CustomMiningHardnessProvider.miningTicks.clear()
+		event.repo.registerReloadListener { CustomMiningHardnessProvider.miningTicks.clear() }
 	}
 }
