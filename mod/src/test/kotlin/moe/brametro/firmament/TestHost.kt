@@ -9,6 +9,7 @@ import moe.brametro.firmament.features.diana.DianaWaypoints
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.features.misc.Hud
+import moe.brametro.firmament.features.world.FairySouls
 import moe.brametro.firmament.features.world.FirmWaypointManager
 import moe.brametro.firmament.features.world.Waypoints
 import moe.brametro.firmament.util.data.IConfigProvider
@@ -49,5 +50,7 @@ class TestConfigProvider : IConfigProvider {
 		DianaWaypoints.TConfig,
 		Waypoints.TConfig,
 		FirmWaypointManager.DConfig,
+		FairySouls.DConfig,
+		FairySouls.TConfig,
 	)
 }

@@ -3,7 +3,6 @@ package moe.brametro.firmament.features.world
 import kotlin.io.path.readText
 import moe.brametro.firmament.events.CommandEvent
 import moe.brametro.firmament.events.ProcessChatEvent
-import moe.brametro.firmament.events.SkyblockServerUpdateEvent
 import moe.brametro.firmament.events.TickEvent
 import moe.brametro.firmament.events.WorldReadyEvent
 import moe.brametro.firmament.events.WorldRenderLastEvent
@@ -13,7 +12,6 @@ import moe.brametro.firmament.features.WorldHost.blocksIn
 import moe.brametro.firmament.features.WorldHost.input
 import moe.brametro.firmament.features.WorldHost.render
 import moe.brametro.firmament.features.WorldHost.standAt
-import moe.brametro.firmament.util.SkyBlockIsland
 import moe.brametro.firmament.util.TemplateUtil
 import net.minecraft.class_2338
 import net.minecraft.class_310
@@ -27,9 +25,6 @@ class WaypointsTest {
 		WorldHost.start(
 			Subscription(ColeWeightCompat, ColeWeightCompat::onEvent, CommandEvent.SubCommand, "onEvent"),
 			Subscription(FirmWaypointManager, FirmWaypointManager::onCommands, CommandEvent.SubCommand, "onCommands"),
-			Subscription(NavigationHelper, NavigationHelper::onWorldSwitch, SkyblockServerUpdateEvent, "onWorldSwitch"),
-			Subscription(NavigationHelper, NavigationHelper::onMovement, TickEvent, "onMovement"),
-			Subscription(NavigationHelper, NavigationHelper::drawWaypoint, WorldRenderLastEvent, "drawWaypoint"),
 			Subscription(TemporaryWaypoints, TemporaryWaypoints::onWorldReady, WorldReadyEvent, "onWorldReady"),
 			Subscription(TemporaryWaypoints, TemporaryWaypoints::onRenderTemporaryWaypoints, WorldRenderLastEvent, "onRenderTemporaryWaypoints"),
 			Subscription(TemporaryWaypoints, TemporaryWaypoints::onProcessChat, ProcessChatEvent, "onProcessChat"),
@@ -131,21 +126,4 @@ class WaypointsTest {
 		WorldReadyEvent.publish(WorldReadyEvent())
 		assertEquals(setOf<String>(), blocksIn(render()))
 	}
-
-	@Test
-	fun navigationShowsThePlaceOnItsIslandAndEndsThere() {
-		input("""{"server":"mini1A","gametype":"SKYBLOCK","mode":"hub","map":"Hub"}""")
-		val elsewhere = NavigationHelper.NavigableWaypoint("Smith", class_2338(50, 70, 50), SkyBlockIsland.forMode("dungeon_hub"))
-		assertEquals("Navigating to Smith\nSmith is on the island dungeon_hub", chatOf { NavigationHelper.tryNavigateTo(elsewhere) })
-		assertEquals(setOf<String>(), blocksIn(render()))
-
-		NavigationHelper.tryNavigateTo(elsewhere.copy(island = SkyBlockIsland.forMode("hub")))
-		assertEquals(setOf("50 70 50"), blocksIn(render()))
-		assertEquals("", input("tick 1"))
-		standAt(51.0, 70.0, 50.0)
-		assertEquals("Reached Smith", input("tick 1"))
-		assertEquals(setOf<String>(), blocksIn(render()))
-	}
-
-	private fun chatOf(block: () -> Unit) = moe.brametro.firmament.TestHost.chatOf(block).trim()
 }

@@ -1,7 +1,7 @@
 // Stand-in for the item repository parser that the mod carries inside its own package
 // (moe.brametro.firmament.deps.repo), written from its callers. It reads a folder of JSON files:
 // items/*.json (one item each, with its recipes) and constants/parents.json, constants/bazaarstocks.json,
-// constants/pets.json (each optional); a missing items folder reads as no items.
+// constants/pets.json, constants/fairy_souls.json (each optional); a missing items folder reads as no items.
 package moe.brametro.firmament.deps.repo
 
 import java.io.IOException
@@ -14,6 +14,7 @@ import kotlin.io.path.readText
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import moe.brametro.firmament.deps.repo.constants.BazaarStocks
+import moe.brametro.firmament.deps.repo.constants.FairySouls
 import moe.brametro.firmament.deps.repo.constants.NEUConstants
 import moe.brametro.firmament.deps.repo.constants.Parents
 import moe.brametro.firmament.deps.repo.constants.PetLevelingData
@@ -56,6 +57,7 @@ class NEURepository private constructor(private val baseFolder: Path) {
 			Parents(readOptional(constantsFolder.resolve("parents.json")) ?: mapOf()),
 			BazaarStocks(readOptional(constantsFolder.resolve("bazaarstocks.json")) ?: mapOf()),
 			readOptional(constantsFolder.resolve("pets.json")) ?: PetLevelingData(),
+			FairySouls.read(readOptional(constantsFolder.resolve("fairy_souls.json"))),
 		)
 		items = NEUItems(newItems)
 		constants = newConstants

@@ -228,7 +228,7 @@ class `AllSubscriptionsMain$provideSubscriptions$140`(receiver: Any?) : Function
              * checked ones included, and the declared return type only lets callers put throw in
              * front.
              */
-            fun <T : Throwable?> pass(thrown: Throwable): RuntimeException {
+            fun <T : Throwable> pass(thrown: Throwable): RuntimeException {
                 throw thrown as T
             }
         }

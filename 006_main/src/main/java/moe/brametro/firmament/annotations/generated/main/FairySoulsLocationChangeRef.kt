@@ -17,7 +17,7 @@ private class FairySoulsLocationChangeRef(
 	"onLocationChange",
 	"onLocationChange(Lmoe/brametro/firmament/events/SkyblockServerUpdateEvent;)V",
 	0,
-),Function1<SkyblockServerUpdateEvent, Unit> {
+),Function1<SkyblockServerUpdateEvent, Any?> {
     override fun invoke(p0: SkyblockServerUpdateEvent) {
         (this.receiver as FairySouls).onLocationChange(p0)
     }

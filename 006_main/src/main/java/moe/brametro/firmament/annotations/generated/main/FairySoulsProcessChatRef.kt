@@ -17,7 +17,7 @@ private class FairySoulsProcessChatRef(
 	"onProcessChat",
 	"onProcessChat(Lmoe/brametro/firmament/events/ProcessChatEvent;)V",
 	0,
-),Function1<ProcessChatEvent, Unit> {
+),Function1<ProcessChatEvent, Any?> {
     override fun invoke(p0: ProcessChatEvent) {
         (this.receiver as FairySouls).onProcessChat(p0)
     }

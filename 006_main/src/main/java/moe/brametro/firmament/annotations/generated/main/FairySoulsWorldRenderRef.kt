@@ -17,7 +17,7 @@ private class FairySoulsWorldRenderRef(
 	"onWorldRender",
 	"onWorldRender(Lmoe/brametro/firmament/events/WorldRenderLastEvent;)V",
 	0,
-),Function1<WorldRenderLastEvent, Unit> {
+),Function1<WorldRenderLastEvent, Any?> {
     override fun invoke(p0: WorldRenderLastEvent) {
         (this.receiver as FairySouls).onWorldRender(p0)
     }

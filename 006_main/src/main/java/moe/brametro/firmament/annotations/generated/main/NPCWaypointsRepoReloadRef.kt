@@ -17,7 +17,7 @@ private class NPCWaypointsRepoReloadRef(
 	"onRepoReloadRegistration",
 	"onRepoReloadRegistration(Lmoe/brametro/firmament/events/ReloadRegistrationEvent;)V",
 	0,
-),Function1<ReloadRegistrationEvent, Unit> {
+),Function1<ReloadRegistrationEvent, Any?> {
     override fun invoke(p0: ReloadRegistrationEvent) {
         (this.receiver as NPCWaypoints).onRepoReloadRegistration(p0)
     }

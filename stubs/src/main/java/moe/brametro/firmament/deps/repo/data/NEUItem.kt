@@ -13,6 +13,11 @@ class NEUItem(
 	val lore: List<String>,
 	val isVanilla: Boolean,
 	recipeData: List<JsonObject>,
+	/** Where an NPC stands: the island's mode and its block, for the items that stand for NPCs. */
+	val island: String? = null,
+	val x: Int? = null,
+	val y: Int? = null,
+	val z: Int? = null,
 ) {
 	val recipes: List<NEURecipe> = recipeData.map { NEURecipe.read(it, this) }
 
@@ -23,12 +28,16 @@ class NEUItem(
 		val lore: List<String> = listOf(),
 		val isVanilla: Boolean = false,
 		val recipes: List<JsonObject> = listOf(),
+		val island: String? = null,
+		val x: Int? = null,
+		val y: Int? = null,
+		val z: Int? = null,
 	)
 
 	companion object {
 		fun read(json: JsonObject): NEUItem {
 			val data = NEURepository.json.decodeFromJsonElement<Data>(json)
-			return NEUItem(data.skyblockItemId, data.displayName, data.lore, data.isVanilla, data.recipes)
+			return NEUItem(data.skyblockItemId, data.displayName, data.lore, data.isVanilla, data.recipes, data.island, data.x, data.y, data.z)
 		}
 	}
 }
