@@ -3,5 +3,5 @@ package net.minecraft;
 
 public final class class_12249 {
 	/** LINES */
-	public static final class_1921 field_64042 = new class_1921("lines");
+	public static final class_1921 field_64042 = new class_1921(null);
 }

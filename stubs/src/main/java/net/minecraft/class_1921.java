@@ -1,15 +1,10 @@
-// Stand-in for Minecraft (intermediary names): only what the mod and the host call. RenderLayer.
+// Stand-in for Minecraft (intermediary names): only what the mod and the host call. RenderLayer: here
+// the texture it draws with.
 package net.minecraft;
 
-public class class_1921 {
-	private final String name;
-
-	public class_1921(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
+public record class_1921(class_2960 texture) {
+	/** getEntityTranslucent */
+	public static class_1921 method_23580(class_2960 texture) {
+		return new class_1921(texture);
 	}
 }

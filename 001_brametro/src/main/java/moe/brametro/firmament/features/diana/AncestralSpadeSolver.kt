@@ -46,7 +46,7 @@ object AncestralSpadeSolver {
 	}
 
 	fun onPlaySound(event: SoundReceiveEvent) {
-		if (!isTrailActive() || event.sound.comp_349().comp_3319.method_12832() != "block.note_block.harp") return
+		if (!isTrailActive() || event.sound.comp_349().method_14833().method_12832() != "block.note_block.harp") return
 		pitches.add(event.pitch)
 		guess()
 	}

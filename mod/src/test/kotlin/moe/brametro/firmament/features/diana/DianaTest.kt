@@ -62,7 +62,7 @@ class DianaTest {
 
 	private fun note(pitch: Float) = SoundReceiveEvent.publish(
 		SoundReceiveEvent(
-			class_6880.method_40223(class_3414(class_2960.method_60656("block.note_block.harp"))),
+			class_6880.method_40223(class_3414.method_47908(class_2960.method_60656("block.note_block.harp"))),
 			class_3419.field_15245, class_243(0.0, 0.0, 0.0), pitch, 1f, 0L
 		)
 	)
