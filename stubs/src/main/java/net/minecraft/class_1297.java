@@ -26,4 +26,12 @@ public abstract class class_1297 {
 	public void method_5814(double x, double y, double z) {
 		pos = new class_243(x, y, z);
 	}
+
+	/** onTrackedDataSet */
+	public void method_5674(class_2940<?> data) {
+	}
+
+	/** changeLookDirection: the stand-in keeps no view direction */
+	public void method_5872(double cursorDeltaX, double cursorDeltaY) {
+	}
 }

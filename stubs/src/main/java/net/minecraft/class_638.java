@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_638 extends class_1937 {
 	private long timeOfDay;
+	private final class_269 scoreboard = new class_269();
 
 	/** getTimeOfDay */
 	public long method_8532() {
@@ -12,5 +13,14 @@ public class class_638 extends class_1937 {
 	/** the world's time as the projection reads it */
 	public long method_75260() {
 		return timeOfDay;
+	}
+
+	/** getScoreboard */
+	public class_269 method_8428() {
+		return scoreboard;
+	}
+
+	/** playSound: the host plays no sounds */
+	public void method_8486(class_1297 source, double x, double y, double z, class_6880<class_3414> sound, class_3419 category, float volume, float pitch, long seed) {
 	}
 }
