@@ -4,18 +4,16 @@ import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.FirmamentEvent
 import moe.brametro.firmament.events.WorldRenderLastEvent
 import moe.brametro.firmament.events.subscription.Subscription
-import net.minecraft.class_12075
 import net.minecraft.class_310
-import net.minecraft.class_4587
 import net.minecraft.class_4597
 import net.minecraft.class_746
 
 /**
- * The host with a player in its world. Handlers are subscribed as the main registry's lines do;
- * events that only the game's mixins publish are published here as those mixins would.
+ * The host with a player in a joined world. Handlers are subscribed as the main registry's lines do.
  */
 object WorldHost {
 	private var started = false
+	private var frame: class_4597.class_4598? = null
 
 	/** Once per JVM, though each test instance asks. */
 	@Suppress("UNCHECKED_CAST")
@@ -23,19 +21,23 @@ object WorldHost {
 		if (started) return
 		started = true
 		subscriptions.forEach { (it as Subscription<FirmamentEvent>).eventBus.subscribe(it.invoke) }
+		// Where the world's last pass draws, to read what was drawn.
+		WorldRenderLastEvent.subscribe { frame = it.vertexConsumers }
 		TestHost.host
-		if (class_310.method_1551().field_1724 == null) class_310.method_1551().field_1724 = object : class_746() {}
+		class_310.method_1551().field_1724 = object : class_746() {}
+		input("join")
 	}
 
 	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
 
 	fun standAt(x: Double, y: Double, z: Double) = class_310.method_1551().field_1724!!.method_5814(x, y, z)
 
-	/** Renders one frame; the buffers keep what was drawn, relative to the camera at the eyes. */
+	/** Renders one frame through the host; the buffers keep what it drew, relative to the camera at the eyes. */
 	fun render(): class_4597.class_4598 {
-		val buffers = class_4597.class_4598()
-		WorldRenderLastEvent.publish(WorldRenderLastEvent(class_4587(), 0, class_12075(), buffers))
-		return buffers
+		frame?.vertices?.clear()
+		frame?.texts?.clear()
+		input("render")
+		return frame!!
 	}
 
 	/** The blocks outlined in a frame, in world coordinates, as x y z strings. */

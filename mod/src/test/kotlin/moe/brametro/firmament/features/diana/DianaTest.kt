@@ -22,7 +22,6 @@ import net.minecraft.class_2338
 import net.minecraft.class_2350
 import net.minecraft.class_2394
 import net.minecraft.class_2398
-import net.minecraft.class_243
 import net.minecraft.class_2960
 import net.minecraft.class_310
 import net.minecraft.class_3414
@@ -30,6 +29,7 @@ import net.minecraft.class_3419
 import net.minecraft.class_3965
 import net.minecraft.class_638
 import net.minecraft.class_6880
+import net.minecraft.class_702
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.BeforeEach
@@ -56,24 +56,23 @@ class DianaTest {
 	private val client get() = class_310.method_1551()
 	private val world = class_638()
 
-	// As the game's mixins publish them.
+	// The server's particles and sounds reach the game's particle manager and world.
 	private fun particle(type: class_2394, x: Double, y: Double, z: Double) =
-		ParticleSpawnEvent.publish(ParticleSpawnEvent(type, class_243(x, y, z), class_243(0.0, 0.0, 0.0)))
+		class_702().method_3056(type, x, y, z, 0.0, 0.0, 0.0)
 
-	private fun note(pitch: Float) = SoundReceiveEvent.publish(
-		SoundReceiveEvent(
-			class_6880.method_40223(class_3414.method_47908(class_2960.method_60656("block.note_block.harp"))),
-			class_3419.field_15245, class_243(0.0, 0.0, 0.0), pitch, 1f, 0L
-		)
+	private fun note(pitch: Float) = client.field_1687!!.method_8486(
+		null, 0.0, 0.0, 0.0, class_6880.method_40223(class_3414.method_47908(class_2960.method_60656("block.note_block.harp"))),
+		class_3419.field_15245, 1f, pitch, 0L
 	)
 
+	// No host line presses a mouse button in the world: the event is published as the game's mixin would.
 	private fun useSpade() = WorldKeyboardEvent.publish(
 		WorldKeyboardEvent(GenericInputAction.MouseButton(GLFW.GLFW_MOUSE_BUTTON_RIGHT), InputModifiers(0))
 	)
 
 	@BeforeEach
 	fun newWorld() {
-		WorldReadyEvent.publish(WorldReadyEvent())
+		input("join")
 		WorldHost.standAt(0.0, 70.0, 0.0)
 	}
 
@@ -90,7 +89,7 @@ class DianaTest {
 		assertEquals(setOf("55 71 0"), blocksIn(frame))
 		assertEquals(listOf("Guess"), frame.texts.map { it.text() })
 
-		WorldReadyEvent.publish(WorldReadyEvent())
+		input("join")
 		assertNull(AncestralSpadeSolver.guessPosition)
 	}
 
@@ -126,7 +125,7 @@ class DianaTest {
 		input("You finished the Griffin burrow chain!")
 		assertEquals(setOf("-4 79 7"), blocksIn(render()))
 
-		WorldReadyEvent.publish(WorldReadyEvent())
+		input("join")
 		assertEquals(setOf<String>(), blocksIn(render()))
 	}
 

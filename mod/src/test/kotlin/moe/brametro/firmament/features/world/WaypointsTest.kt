@@ -41,7 +41,7 @@ class WaypointsTest {
 	fun reset() {
 		input("/firm waypoints clear")
 		Waypoints.waypoints = null
-		WorldReadyEvent.publish(WorldReadyEvent())
+		input("join")
 		standAt(100.0, 64.0, 100.0)
 	}
 
@@ -86,7 +86,7 @@ class WaypointsTest {
 		assertEquals(setOf("21 70 29"), blocksIn(render()))
 		assertEquals(class_2338(20, 70, 30), Waypoints.waypoints!!.lastRelativeImport)
 		// The set belongs to the world it was laid down in.
-		WorldReadyEvent.publish(WorldReadyEvent())
+		input("join")
 		assertEquals(setOf<String>(), blocksIn(render()))
 	}
 
@@ -123,7 +123,7 @@ class WaypointsTest {
 		val frame = render()
 		assertEquals(setOf("-13 80 33", "1 2 3"), blocksIn(frame))
 		assertEquals(setOf("Someone", "Other"), frame.texts.map { it.text() }.toSet())
-		WorldReadyEvent.publish(WorldReadyEvent())
+		input("join")
 		assertEquals(setOf<String>(), blocksIn(render()))
 	}
 }
