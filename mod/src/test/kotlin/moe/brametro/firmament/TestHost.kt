@@ -19,6 +19,7 @@ import moe.brametro.firmament.features.world.FairySouls
 import moe.brametro.firmament.features.world.FirmWaypointManager
 import moe.brametro.firmament.features.world.Waypoints
 import moe.brametro.firmament.util.WarpUtil
+import moe.brametro.firmament.gui.config.AllConfigsGui
 import moe.brametro.firmament.util.data.IConfigProvider
 import moe.brametro.firmament.util.data.IDataHolder
 import moe.brametro.firmament.util.skyblock.SackUtil
@@ -68,5 +69,6 @@ class TestConfigProvider : IConfigProvider {
 		PartyCommands.TConfig,
 		QuickCommands.TConfig,
 		ChatLinks.TConfig,
+		AllConfigsGui.ConfigConfig,
 	)
 }
