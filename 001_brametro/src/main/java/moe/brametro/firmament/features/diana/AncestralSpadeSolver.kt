@@ -10,6 +10,9 @@ import moe.brametro.firmament.events.WorldKeyboardEvent
 import moe.brametro.firmament.events.WorldReadyEvent
 import moe.brametro.firmament.events.WorldRenderLastEvent
 import moe.brametro.firmament.keybindings.GenericInputAction
+import moe.brametro.firmament.util.MC
+import moe.brametro.firmament.util.SkyblockId
+import moe.brametro.firmament.util.skyblockId
 import moe.brametro.firmament.util.render.RenderInWorldContext
 import net.minecraft.class_243
 import net.minecraft.class_2398
@@ -17,7 +20,7 @@ import net.minecraft.class_2561
 import org.lwjgl.glfw.GLFW
 
 /**
- * Guesses where the ancestral spade points. Using it draws a trail of lava drips towards the burrow
+ * Guesses where the ancestral spade points. Using it (a right click with it in hand) draws a trail of lava drips towards the burrow
  * and plays notes whose pitch climbs the faster the nearer the burrow is: the trail gives the
  * direction, the step between the notes the distance, about e divided by the step.
  */
@@ -31,9 +34,13 @@ object AncestralSpadeSolver {
 
 	fun isTrailActive() = lastUse?.let { it.elapsedNow() < trailTime } ?: false
 
+	private val spade = SkyblockId("ANCESTRAL_SPADE")
+
 	fun onKeyBind(event: WorldKeyboardEvent) {
 		if (!DianaWaypoints.TConfig.ancestralSpadeSolver) return
 		if (event.action != GenericInputAction.MouseButton(GLFW.GLFW_MOUSE_BUTTON_RIGHT)) return
+		val inventory = MC.instance.field_1724?.method_31548() ?: return
+		if (inventory.method_5438(inventory.method_67532()).skyblockId != spade) return
 		lastUse = TimeSource.Monotonic.markNow()
 		particlePositions.clear()
 		pitches.clear()

@@ -18,6 +18,8 @@ import moe.brametro.firmament.keybindings.InputModifiers
 import net.fabricmc.fabric.api.event.player.AttackBlockCallback
 import net.fabricmc.fabric.api.event.player.UseBlockCallback
 import net.minecraft.class_1268
+import net.minecraft.class_1799
+import net.minecraft.class_2487
 import net.minecraft.class_2338
 import net.minecraft.class_2350
 import net.minecraft.class_2394
@@ -30,6 +32,8 @@ import net.minecraft.class_3965
 import net.minecraft.class_638
 import net.minecraft.class_6880
 import net.minecraft.class_702
+import net.minecraft.class_9279
+import net.minecraft.class_9334
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.BeforeEach
@@ -65,6 +69,10 @@ class DianaTest {
 		class_3419.field_15245, 1f, pitch, 0L
 	)
 
+	private fun hold(skyblockId: String) = client.field_1724!!.method_31548().method_5447(0, class_1799().also {
+		it.method_57379(class_9334.field_49628, class_9279.method_57456(class_2487().also { nbt -> nbt.method_10582("id", skyblockId) }))
+	})
+
 	// No host line presses a mouse button in the world: the event is published as the game's mixin would.
 	private fun useSpade() = WorldKeyboardEvent.publish(
 		WorldKeyboardEvent(GenericInputAction.MouseButton(GLFW.GLFW_MOUSE_BUTTON_RIGHT), InputModifiers(0))
@@ -74,6 +82,7 @@ class DianaTest {
 	fun newWorld() {
 		input("join")
 		WorldHost.standAt(0.0, 70.0, 0.0)
+		hold("ANCESTRAL_SPADE")
 	}
 
 	@Test
@@ -98,6 +107,12 @@ class DianaTest {
 		for (i in 0..3) particle(class_2398.field_11223, 1.0 + i * 0.5, 71.0, 0.5)
 		listOf(0.6f, 0.65f, 0.7f).forEach(::note)
 		assertNull(AncestralSpadeSolver.guessPosition)
+		hold("DIRT_SHOVEL")
+		useSpade()
+		for (i in 0..3) particle(class_2398.field_11223, 1.0 + i * 0.5, 71.0, 0.5)
+		listOf(0.6f, 0.65f, 0.7f).forEach(::note)
+		assertNull(AncestralSpadeSolver.guessPosition)
+		hold("ANCESTRAL_SPADE")
 		useSpade()
 		for (i in 0..3) particle(class_2398.field_11223, 1.0 + i * 0.5, 71.0, 0.5)
 		listOf(0.7f, 0.65f, 0.6f).forEach(::note)
