@@ -28,6 +28,10 @@ public class class_310 implements Executor {
 	private volatile boolean field_1698 = true;
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
+	/** gameRenderer */
+	public final class_757 field_1773 = new class_757();
+	/** options */
+	public final class_315 field_1690 = new class_315();
 	/** worldRenderer */
 	public final class_761 field_1769 = new class_761();
 	/** keyboard */
@@ -43,6 +47,12 @@ public class class_310 implements Executor {
 	/** getWindow */
 	public class_1041 method_22683() {
 		return window;
+	}
+
+	/** getRenderTickCounter */
+	public class_9779 method_61966() {
+		return new class_9779() {
+		};
 	}
 
 	/** setScreen: opens [screen] at the window's scaled size; null closes the screen */

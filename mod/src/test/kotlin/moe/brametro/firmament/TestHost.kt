@@ -10,10 +10,14 @@ import moe.brametro.firmament.features.chat.CopyChat
 import moe.brametro.firmament.features.chat.PartyCommands
 import moe.brametro.firmament.features.chat.QuickCommands
 import moe.brametro.firmament.features.debug.DebugLogger
+import moe.brametro.firmament.features.diana.DianaWaypoints
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.features.misc.CustomCapes
 import moe.brametro.firmament.features.misc.Hud
+import moe.brametro.firmament.features.world.FairySouls
+import moe.brametro.firmament.features.world.FirmWaypointManager
+import moe.brametro.firmament.features.world.Waypoints
 import moe.brametro.firmament.util.WarpUtil
 import moe.brametro.firmament.gui.config.AllConfigsGui
 import moe.brametro.firmament.util.data.IConfigProvider
@@ -52,6 +56,11 @@ class TestConfigProvider : IConfigProvider {
 		JunkHighlighter.TConfig,
 		DebugLogger.EnabledLogs,
 		Hud.TConfig,
+		DianaWaypoints.TConfig,
+		Waypoints.TConfig,
+		FirmWaypointManager.DConfig,
+		FairySouls.DConfig,
+		FairySouls.TConfig,
 		WarpUtil.DConfig,
 		SackUtil.Store,
 		CustomCapes.TConfig,

@@ -29,7 +29,7 @@ abstract class ManagedConfig(
 	val category: Category,
 ) : DataHolder<JsonObject>(JsonObject.serializer(), name, { JsonObject(mapOf()) }) {
 	enum class Category {
-		MISC, EVENTS, INVENTORY, INTEGRATIONS,
+		MISC, EVENTS, INVENTORY, INTEGRATIONS, WORLD,
 	}
 
 	companion object {

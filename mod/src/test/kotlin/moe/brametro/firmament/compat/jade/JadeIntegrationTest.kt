@@ -18,7 +18,7 @@ class JadeIntegrationTest {
 	fun overlayShowsHowLongTheBlockIsMinedOnSkyblock() {
 		TestHost.host
 		val block = class_2248()
-		val pos = class_2338()
+		val pos = class_2338(0, 0, 0)
 		val overlay = { JadeOverlay.tooltip(block, pos).map { it.unformattedString } }
 		val manager = class_636().also { MC.instance.field_1761 = it }
 		input("tick 1")
