@@ -2,4 +2,23 @@
 package net.minecraft;
 
 public final class class_11908 {
+	private final int key;
+	private final int scancode;
+	private final int modifiers;
+
+	public class_11908(int key, int scancode, int modifiers) {
+		this.key = key;
+		this.scancode = scancode;
+		this.modifiers = modifiers;
+	}
+
+	/** key */
+	public int comp_4795() {
+		return key;
+	}
+
+	/** modifiers */
+	public int comp_4797() {
+		return modifiers;
+	}
 }

@@ -6,6 +6,13 @@ import java.util.UUID;
 public abstract class class_1297 {
 	private final UUID uuid = UUID.randomUUID();
 
+	private final class_2945 dataTracker = new class_2945();
+
+	/** getDataTracker */
+	public class_2945 method_5841() {
+		return dataTracker;
+	}
+
 	/** getUuid */
 	public UUID method_5667() {
 		return uuid;

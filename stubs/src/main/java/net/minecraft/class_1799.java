@@ -23,6 +23,17 @@ public class class_1799 {
 		}
 	};
 	private final Map<class_9331<?>, Object> components = new HashMap<>();
+	private int count = 1;
+
+	/** getCount */
+	public int method_7947() {
+		return count;
+	}
+
+	/** setCount */
+	public void method_7939(int count) {
+		this.count = count;
+	}
 
 	/** getName */
 	public class_2561 method_7964() {

@@ -28,4 +28,11 @@ public interface class_2561 extends Message {
 	static class_5250 method_43471(String key) {
 		return new class_5250(key);
 	}
+
+	/** translatable with arguments: the key, then the arguments */
+	static class_5250 method_43469(String key, Object... args) {
+		StringBuilder text = new StringBuilder(key);
+		for (Object arg : args) text.append(' ').append(arg instanceof class_2561 t ? t.method_10851() : arg);
+		return new class_5250(text.toString());
+	}
 }

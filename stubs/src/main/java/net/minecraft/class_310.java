@@ -26,6 +26,10 @@ public class class_310 implements Executor {
 	private final class_1060 textureManager = new class_1060();
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
+	/** targetedEntity: the entity in sight, none here */
+	public class_1297 field_1692;
+	/** keyboard */
+	public final class_309 field_1774 = new class_309();
 	private int fps;
 
 	/** getInstance */

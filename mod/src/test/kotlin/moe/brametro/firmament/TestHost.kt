@@ -10,6 +10,8 @@ import moe.brametro.firmament.features.chat.CopyChat
 import moe.brametro.firmament.features.chat.PartyCommands
 import moe.brametro.firmament.features.chat.QuickCommands
 import moe.brametro.firmament.features.debug.DebugLogger
+import moe.brametro.firmament.features.debug.DeveloperFeatures
+import moe.brametro.firmament.features.debug.PowerUserTools
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.features.misc.CustomCapes
@@ -59,5 +61,7 @@ class TestConfigProvider : IConfigProvider {
 		PartyCommands.TConfig,
 		QuickCommands.TConfig,
 		ChatLinks.TConfig,
+		PowerUserTools.TConfig,
+		DeveloperFeatures.TConfig,
 	)
 }

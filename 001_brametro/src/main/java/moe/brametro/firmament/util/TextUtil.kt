@@ -18,6 +18,11 @@ val class_2561.unformattedString: String
  */
 fun trResolved(key: String): class_2561 = class_2561.method_43471(key)
 
+/**
+ * The text of the translation [key], filled in with [args].
+ */
+fun trResolved(key: String, vararg args: Any): class_2561 = class_2561.method_43469(key, *args)
+
 fun class_5250.red(): class_5250 = method_27692(class_124.field_1061)
 
 fun class_5250.bold(): class_5250 = method_27692(class_124.field_1067)

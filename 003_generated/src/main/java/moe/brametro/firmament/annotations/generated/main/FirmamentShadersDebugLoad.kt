@@ -14,7 +14,7 @@ private class `FirmamentShadersDebugLoad`(
 ) : FunctionReferenceImpl(
 	1, obj, FirmamentShaders::class.java, "debugLoad",
 	"debugLoad(Lmoe/brametro/firmament/events/DebugInstantiateEvent;)V", 0
-), Function1<DebugInstantiateEvent, Unit> {
+), Function1<DebugInstantiateEvent, Any?> {
 	operator override fun invoke(p0: DebugInstantiateEvent) {
 		(this.receiver as FirmamentShaders).debugLoad(p0)
 	}

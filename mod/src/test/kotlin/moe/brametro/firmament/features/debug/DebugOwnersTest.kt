@@ -1,0 +1,147 @@
+package moe.brametro.firmament.features.debug
+
+import kotlin.io.path.readText
+import moe.brametro.firmament.events.EntityUpdateEvent
+import moe.brametro.firmament.events.IsSlotProtectedEvent
+import moe.brametro.firmament.events.SoundReceiveEvent
+import moe.brametro.firmament.features.debug.DebugHost.item
+import moe.brametro.firmament.util.MC
+import moe.brametro.firmament.util.math.GChainReconciliation
+import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback
+import net.fabricmc.loader.api.FabricLoader
+import net.minecraft.class_1297
+import net.minecraft.class_1713
+import net.minecraft.class_1735
+import net.minecraft.class_1792
+import net.minecraft.class_1836
+import net.minecraft.class_243
+import net.minecraft.class_2561
+import net.minecraft.class_2940
+import net.minecraft.class_2960
+import net.minecraft.class_3414
+import net.minecraft.class_3419
+import net.minecraft.class_6880
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import org.lwjgl.glfw.GLFW
+
+class DebugOwnersTest {
+	private val host = DebugHost
+
+	private fun tooltip(stack: net.minecraft.class_1799): List<String> {
+		val lines = mutableListOf<class_2561>()
+		ItemTooltipCallback.EVENT.invoker().getTooltip(stack, object : class_1792.class_9635 {}, object : class_1836 {}, lines)
+		return lines.map { it.string }
+	}
+
+	@Test
+	fun `the tooltip names the item's id while the option is on`() {
+		val stack = item("ASPECT_OF_THE_END")
+		assertEquals(listOf<String>(), tooltip(stack))
+		host.set(PowerUserTools.TConfig, "show-item-id", true)
+		assertEquals(listOf("SkyBlock ID: ASPECT_OF_THE_END"), tooltip(stack))
+		host.set(PowerUserTools.TConfig, "show-item-id", false)
+	}
+
+	@Test
+	fun `the copy key copies the hovered item's id, noted in its tooltip for two seconds`() {
+		host.bind(PowerUserTools.TConfig, "copy-item-id", GLFW.GLFW_KEY_K)
+		val sword = item("HYPERION")
+		val screen = DebugHost.Screen("Chest", listOf(sword, item("STONE")))
+		host.press(screen, GLFW.GLFW_KEY_J, 0)
+		assertEquals("", MC.instance.field_1774.method_1460())
+		host.press(screen, GLFW.GLFW_KEY_K, 0)
+		assertEquals("HYPERION", MC.instance.field_1774.method_1460())
+		assertEquals(listOf("Copied SkyBlock id: HYPERION"), tooltip(sword))
+		host.input("tick 39")
+		assertEquals(listOf("Copied SkyBlock id: HYPERION"), tooltip(sword))
+		host.input("tick 1")
+		assertEquals(listOf<String>(), tooltip(sword))
+	}
+
+	@Test
+	fun `the inventory key copies the title and every stack, slot by slot`() {
+		host.bind(PowerUserTools.TConfig, "copy-inventory", GLFW.GLFW_KEY_I)
+		val plain = net.minecraft.class_1799().apply { method_57379(net.minecraft.class_9334.field_49631, class_2561.method_43470("Glass Pane")) }
+		val screen = DebugHost.Screen("Your Bags", listOf(item("SACK", "Sack"), net.minecraft.class_1799.field_8037, plain))
+		assertEquals("Copied inventory info", host.press(screen, GLFW.GLFW_KEY_I))
+		assertEquals("Your Bags\n0: SACK\n2: Glass Pane", MC.instance.field_1774.method_1460())
+	}
+
+	private fun sound(id: String, x: Double) = SoundReceiveEvent.publish(
+		SoundReceiveEvent(class_6880.method_40223(class_3414.method_47908(class_2960.method_60654(id))), class_3419.field_15250, class_243(x, 64.0, 2.0), 1.5f, 0.5f, 0)
+	)
+
+	@Test
+	fun `the visualizer records the sounds heard after its subcommand, until it is run again`() {
+		sound("minecraft:block.note_block.pling", 0.0)
+		assertEquals("Recording sounds", host.input("/firm dev sounds"))
+		sound("minecraft:entity.experience_orb.pickup", 10.0)
+		assertEquals(
+			"Recorded 1 sounds\nminecraft:entity.experience_orb.pickup at 10.0 64.0 2.0, pitch 1.5, volume 0.5",
+			host.input("/firm dev sounds").replace("\r", "")
+		)
+	}
+
+	@Test
+	fun `a message a player sends as t-colon shows as its text alone`() {
+		assertEquals("§cYou died.", host.input("From [MVP+] Someone: t:&cYou died."))
+		assertEquals("From Someone: hello", host.input("From Someone: hello"))
+	}
+
+	private class Entity : class_1297()
+
+	private val skin = class_2940<String>()
+
+	private fun show(entity: class_1297, value: String) {
+		entity.method_5841().method_12778(skin, value)
+		EntityUpdateEvent.publish(EntityUpdateEvent.TrackedDataUpdate(entity, skin))
+	}
+
+	@Test
+	fun `the scanner joins what each entity showed into one cycle of frames`() {
+		val first = Entity()
+		val second = Entity()
+		show(first, "a")
+		assertEquals("Recording animations", host.input("/firm dev animations"))
+		listOf("a", "b", "b", "c").forEach { show(first, it) }
+		listOf("c", "a", "b", "c").forEach { show(second, it) }
+		assertEquals("Animation of 3 frames: a, b, c", host.input("/firm dev animations"))
+	}
+
+	@Test
+	fun `histories join where one's end meets the other's start, cut to one turn`() {
+		val reconciler = GChainReconciliation()
+		assertEquals(listOf("a", "b", "x", "y"), reconciler.reconcileCycles(listOf("a", "b"), listOf("x", "y")))
+		assertEquals(listOf("a", "b", "c", "d"), reconciler.reconcileCycles(listOf("a", "b", "c"), listOf("b", "c", "d")))
+		assertEquals(listOf("a", "b"), reconciler.reconcileCycles(listOf("a", "b", "a"), listOf("a", "b", "a", "b")))
+		assertEquals(listOf<String>(), reconciler.reconcileCycles(listOf(), listOf()))
+	}
+
+	@Test
+	fun `clicking a skin records its preview until the first frame comes back`() {
+		val stand = Entity()
+		val slot = class_1735({ item("DRAGON_SKIN") }, 0, 0, 0)
+		val plain = class_1735({ item("DIRT") }, 0, 0, 0)
+		assertEquals("", host.chatOf { IsSlotProtectedEvent.shouldBlockInteraction(plain, class_1713.field_7795, IsSlotProtectedEvent.MoveOrigin.INVENTORY_MOVE) })
+		val chat = host.chatOf {
+			IsSlotProtectedEvent.shouldBlockInteraction(slot, class_1713.field_7795, IsSlotProtectedEvent.MoveOrigin.INVENTORY_MOVE)
+			listOf("red", "red", "blue", "green", "red", "blue").forEach { show(stand, it) }
+		}
+		assertEquals("Recording the preview of DRAGON_SKIN\nPreview of DRAGON_SKIN: 3 frames: red, blue, green", chat.replace("\r", ""))
+	}
+
+	@Test
+	fun `the missing translations are written once the option is set`() {
+		host.input("tick 1")
+		val file = FabricLoader.getInstance().gameDir.resolve("firmament/missing_translations.json")
+		assertFalse(file.toFile().exists())
+		DeveloperFeatures.TConfig.dumpMissingTranslations = true
+		assertTrue(host.input("tick 1").startsWith("Wrote "))
+		assertTrue("\"firmament.config.power-user.copy-item-id\"" in file.readText())
+		assertFalse(DeveloperFeatures.TConfig.dumpMissingTranslations)
+		assertEquals("", host.input("tick 1"))
+	}
+}

@@ -1,0 +1,84 @@
+package moe.brametro.firmament.features.debug
+
+import kotlin.io.path.createParentDirectories
+import kotlin.io.path.readText
+import kotlin.io.path.writeText
+import moe.brametro.firmament.deps.repo.data.NEUCraftingRecipe
+import moe.brametro.firmament.deps.repo.data.NEUIngredient
+import moe.brametro.firmament.events.SlotRenderEvents
+import moe.brametro.firmament.features.debug.DebugHost.item
+import moe.brametro.firmament.features.debug.itemeditor.ExportRecipe
+import moe.brametro.firmament.features.debug.itemeditor.FindStackableItemId
+import moe.brametro.firmament.features.debug.itemeditor.ItemExporter
+import moe.brametro.firmament.repo.RepoManager
+import moe.brametro.firmament.util.SkyblockId
+import moe.brametro.firmament.util.mc.loreAccordingToNbt
+import net.minecraft.class_1799
+import net.minecraft.class_2561
+import net.minecraft.class_332
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import org.lwjgl.glfw.GLFW
+
+class ItemExportTest {
+	private val host = DebugHost
+
+	@Test
+	fun `the export key writes the hovered item into the repository, which reads it back`() {
+		host.bind(PowerUserTools.TConfig, "export-item-stack", GLFW.GLFW_KEY_E)
+		val plate = item("GOLDEN_PLATE", "Golden Plate").apply { loreAccordingToNbt = listOf(class_2561.method_43470("Crafted")) }
+		val screen = DebugHost.Screen("Chest", listOf(plate, class_1799()))
+		val drawn = class_332()
+		SlotRenderEvents.Before.publish(SlotRenderEvents.Before(drawn, screen.method_17577().field_7761[0]))
+		assertEquals(0, drawn.fills.size)
+
+		assertEquals("Exported GOLDEN_PLATE", host.press(screen, GLFW.GLFW_KEY_E, 0))
+		assertEquals("This item has no SkyBlock id", host.press(screen, GLFW.GLFW_KEY_E, 1))
+		assertTrue(host.input("/firm repo reload").startsWith("Reloaded the item repository"))
+		val read = RepoManager.getNEUItem(SkyblockId("GOLDEN_PLATE"))!!
+		assertEquals("Golden Plate", read.displayName)
+		assertEquals(listOf("Crafted"), read.lore)
+		SlotRenderEvents.Before.publish(SlotRenderEvents.Before(drawn, screen.method_17577().field_7761[0]))
+		assertEquals(1, drawn.fills.size)
+	}
+
+	@Test
+	fun `the recipe key adds the shown recipe to the file of its output once, which keeps it on a new export`() {
+		host.bind(PowerUserTools.TConfig, "export-recipe", GLFW.GLFW_KEY_R)
+		host.bind(PowerUserTools.TConfig, "export-item-stack", GLFW.GLFW_KEY_E)
+		val stacks = MutableList(54) { class_1799() }
+		stacks[10] = item("ENCHANTED_IRON").apply { method_7939(32) }
+		stacks[11] = item("ENCHANTED_IRON").apply { method_7939(32) }
+		stacks[25] = item("IRON_PLATE", "Iron Plate")
+		val screen = DebugHost.Screen("Craft Item", stacks)
+		assertEquals("Exported the recipe of IRON_PLATE", host.press(screen, GLFW.GLFW_KEY_R))
+		host.press(screen, GLFW.GLFW_KEY_R)
+		host.press(screen, GLFW.GLFW_KEY_E, 25)
+		host.input("/firm repo reload")
+		val recipe = RepoManager.getNEUItem(SkyblockId("IRON_PLATE"))!!.recipes.single() as NEUCraftingRecipe
+		assertEquals(listOf(NEUIngredient("ENCHANTED_IRON", 32.0), NEUIngredient("ENCHANTED_IRON", 32.0)), recipe.inputs)
+		assertEquals(NEUIngredient("IRON_PLATE", 1.0), recipe.output)
+
+		val empty = DebugHost.Screen("Craft Item", MutableList(54) { class_1799() })
+		assertEquals("No recipe to export", host.press(empty, GLFW.GLFW_KEY_R))
+	}
+
+	@Test
+	fun `fixing the lore trims every item of the repository, telling the progress in chat`() {
+		host.input("tick 1")
+		val file = ItemExporter.fileOf(SkyblockId("DIRT_BLOCK"))
+		file.createParentDirectories().writeText("""{"skyblockItemId": "DIRT_BLOCK", "displayName": "Dirt", "lore": ["Soil  ", "", " "]}""")
+		host.input("/firm repo reload")
+		val chat = host.input("/firm dev fixlore").lines()
+		assertTrue(chat.first().endsWith(" 0 ${RepoManager.neuRepo.items!!.items.size}"), chat.first())
+		assertEquals(listOf("Soil"), RepoManager.run { host.input("/firm repo reload"); getNEUItem(SkyblockId("DIRT_BLOCK"))!!.lore })
+		assertTrue("\"Soil\"" in file.readText())
+	}
+
+	@Test
+	fun `stackable ids are made of the upper-case name`() {
+		assertEquals(SkyblockId("MITHRIL_POWDER"), ExportRecipe.generateName("Mithril  Powder!"))
+		assertEquals(SkyblockId("SKYBLOCK_SKILL_MINING_XP"), FindStackableItemId("Mining XP"))
+	}
+}
