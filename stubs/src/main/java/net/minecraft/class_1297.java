@@ -7,6 +7,52 @@ public abstract class class_1297 {
 	private final UUID uuid = UUID.randomUUID();
 
 	private final class_2945 dataTracker = new class_2945();
+	private double x, y, z;
+	private class_2561 customName;
+	/** world */
+	public class_1937 field_6002;
+
+	/** setPosition */
+	public void method_5814(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	/** getBlockX */
+	public int method_31477() {
+		return (int) Math.floor(x);
+	}
+
+	/** getBlockY */
+	public int method_31478() {
+		return (int) Math.floor(y);
+	}
+
+	/** getBlockZ */
+	public int method_31479() {
+		return (int) Math.floor(z);
+	}
+
+	/** getBoundingBox: a box of 0.6 by 1.8 by 0.6 standing on the position */
+	public class_238 method_5829() {
+		return new class_238(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
+	}
+
+	/** getCustomName */
+	public class_2561 method_5797() {
+		return customName;
+	}
+
+	/** setCustomName */
+	public void method_5665(class_2561 name) {
+		customName = name;
+	}
+
+	/** getName: the custom name, else the kind of entity */
+	public class_2561 method_5477() {
+		return customName != null ? customName : class_2561.method_43470(getClass().getSimpleName());
+	}
 
 	/** getDataTracker */
 	public class_2945 method_5841() {

@@ -26,6 +26,11 @@ public class class_310 implements Executor {
 	private final class_1060 textureManager = new class_1060();
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
+	/** setScreen */
+	public void method_1507(class_437 screen) {
+		field_1755 = screen;
+	}
+
 	/** targetedEntity: the entity in sight, none here */
 	public class_1297 field_1692;
 	/** keyboard */

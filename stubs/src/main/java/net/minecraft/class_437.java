@@ -12,6 +12,11 @@ public abstract class class_437 {
 		this.field_22785 = title;
 	}
 
+	/** keyPressed */
+	public boolean method_25404(class_11908 input) {
+		return false;
+	}
+
 	/** getTitle */
 	public class_2561 method_25440() {
 		return field_22785;

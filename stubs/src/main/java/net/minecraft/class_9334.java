@@ -6,6 +6,8 @@ public final class class_9334 {
 	public static final class_9331<class_2561> field_49631 = new class_9331<>();
 	/** LORE */
 	public static final class_9331<class_9290> field_49632 = new class_9331<>();
+	/** PROFILE */
+	public static final class_9331<class_9296> field_49617 = new class_9331<>();
 	/** CUSTOM_DATA */
 	public static final class_9331<class_9279> field_49628 = new class_9331<>();
 }

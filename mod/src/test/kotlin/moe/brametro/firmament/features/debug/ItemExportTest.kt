@@ -3,6 +3,22 @@ package moe.brametro.firmament.features.debug
 import kotlin.io.path.createParentDirectories
 import kotlin.io.path.readText
 import kotlin.io.path.writeText
+import com.mojang.authlib.GameProfile
+import java.util.UUID
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import moe.brametro.firmament.Firmament
+import moe.brametro.firmament.events.WorldKeyboardEvent
+import moe.brametro.firmament.keybindings.GenericInputAction
+import moe.brametro.firmament.keybindings.InputModifiers
+import moe.brametro.firmament.util.MC
+import moe.brametro.firmament.util.async.TextInputScreen
+import net.minecraft.class_11908
+import net.minecraft.class_12079
+import net.minecraft.class_1531
+import net.minecraft.class_638
+import net.minecraft.class_742
+import net.minecraft.class_8685
 import moe.brametro.firmament.deps.repo.data.NEUCraftingRecipe
 import moe.brametro.firmament.deps.repo.data.NEUIngredient
 import moe.brametro.firmament.events.SlotRenderEvents
@@ -74,6 +90,32 @@ class ItemExportTest {
 		assertTrue(chat.first().endsWith(" 0 ${RepoManager.neuRepo.items!!.items.size}"), chat.first())
 		assertEquals(listOf("Soil"), RepoManager.run { host.input("/firm repo reload"); getNEUItem(SkyblockId("DIRT_BLOCK"))!!.lore })
 		assertTrue("\"Soil\"" in file.readText())
+	}
+
+	private class Npc(world: class_638) : class_742(world, GameProfile(UUID.randomUUID(), "npc"))
+
+	@Test
+	fun `the NPC key asks for the NPC's name, offering the armor stand's, and writes where it stands`() {
+		host.bind(PowerUserTools.TConfig, "export-npc-location", GLFW.GLFW_KEY_N)
+		val world = class_638()
+		val npc = Npc(world)
+		npc.setSkin(class_8685(class_12079.class_12080("http://textures.example/jacob")))
+		npc.method_5814(10.5, 70.0, -3.2)
+		val stand = class_1531(world).apply { method_5814(10.5, 70.5, -3.2); method_5665(class_2561.method_43470("Jacob")) }
+		world.entities.addAll(listOf(npc, stand))
+		val press = { WorldKeyboardEvent.publish(WorldKeyboardEvent(GenericInputAction.KeyboardKey(GLFW.GLFW_KEY_N), InputModifiers(0))) }
+		assertEquals("No NPC in sight", host.chatOf { press() })
+		MC.instance.field_1692 = npc
+		press()
+		val screen = MC.screen as TextInputScreen
+		assertTrue(screen.text.startsWith("Jacob"))
+		repeat(screen.text.length - "Jacob".length) { screen.method_25404(class_11908(GLFW.GLFW_KEY_BACKSPACE, 0, 0)) }
+		val chat = host.chatOf { screen.method_25404(class_11908(GLFW.GLFW_KEY_ENTER, 0, 0)) }
+		assertEquals("Exported the location of Npc", chat)
+		val json = Firmament.json.decodeFromString<JsonObject>(ItemExporter.fileOf(SkyblockId("JACOB")).readText())
+		assertTrue(json["displayName"]!!.jsonPrimitive.content.endsWith("Jacob"))
+		assertTrue(listOf("10", "70", "-4").all { value -> json.values.any { it.toString() == value } }, json.toString())
+		assertEquals(null, MC.screen)
 	}
 
 	@Test

@@ -4,10 +4,13 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
+import kotlinx.coroutines.launch
+import moe.brametro.firmament.Firmament
 import moe.brametro.firmament.events.HandledScreenKeyPressedEvent
 import moe.brametro.firmament.events.WorldKeyboardEvent
 import moe.brametro.firmament.features.debug.PowerUserTools
 import moe.brametro.firmament.util.MC
+import moe.brametro.firmament.util.MinecraftDispatcher
 import moe.brametro.firmament.util.SkyblockId
 import moe.brametro.firmament.util.skyblockId
 import net.minecraft.class_1799
@@ -67,6 +70,14 @@ object ExportRecipe {
 	 */
 	fun exportNpcLocation(event: WorldKeyboardEvent) {
 		if (!event.matches(PowerUserTools.TConfig.exportNpcLocation)) return
-		MC.sendChat(class_2561.method_43470("Exporting NPC locations needs the text input screen, which this build lacks"))
+		val entity = MC.instance.field_1692
+		if (entity == null) {
+			MC.sendChat(class_2561.method_43470("No NPC in sight"))
+			return
+		}
+		Firmament.coroutineScope.launch(MinecraftDispatcher) {
+			exportNpcLocation(entity)
+			MC.sendChat(class_2561.method_43470("Exported the location of ${entity.method_5477().string}"))
+		}
 	}
 }

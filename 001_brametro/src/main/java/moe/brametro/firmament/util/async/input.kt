@@ -1,0 +1,41 @@
+package moe.brametro.firmament.util.async
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withContext
+import moe.brametro.firmament.util.MC
+import moe.brametro.firmament.util.MinecraftDispatcher
+import net.minecraft.class_11908
+import net.minecraft.class_2561
+import net.minecraft.class_437
+import org.lwjgl.glfw.GLFW
+
+/**
+ * A screen titled [title] holding a line of text, [text] at first: keys type, backspace deletes, enter
+ * hands the text to [result] and closes the screen.
+ */
+class TextInputScreen(title: String, var text: String, val result: CompletableDeferred<String>) :
+	class_437(class_2561.method_43470(title)) {
+	override fun method_25404(input: class_11908): Boolean {
+		when (val key = input.comp_4795()) {
+			GLFW.GLFW_KEY_ENTER -> {
+				MC.instance.method_1507(null)
+				result.complete(text)
+			}
+			GLFW.GLFW_KEY_BACKSPACE -> text = text.dropLast(1)
+			in GLFW.GLFW_KEY_SPACE..GLFW.GLFW_KEY_GRAVE_ACCENT -> text += key.toChar()
+			else -> return false
+		}
+		return true
+	}
+}
+
+/**
+ * Opens a [TextInputScreen] and waits for the text entered.
+ */
+suspend fun waitForTextInput(default: String, title: String): String {
+	val result = CompletableDeferred<String>()
+	withContext(MinecraftDispatcher) {
+		MC.instance.method_1507(TextInputScreen(title, default, result))
+	}
+	return result.await()
+}
