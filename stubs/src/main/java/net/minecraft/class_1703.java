@@ -7,4 +7,12 @@ import java.util.List;
 public abstract class class_1703 {
 	/** slots */
 	public final List<class_1735> field_7761 = new ArrayList<>();
+
+	/** setStackInSlot: the host's server sends no slot updates */
+	public void method_7649(int slot, int revision, class_1799 stack) {
+	}
+
+	/** updateSlotStacks: the host's server sends no slot updates */
+	public void method_7619(int revision, List<class_1799> stacks, class_1799 cursorStack) {
+	}
 }

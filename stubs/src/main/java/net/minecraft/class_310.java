@@ -19,23 +19,23 @@ public class class_310 implements Executor {
 	public class_746 field_1724;
 	/** interactionManager: null while no world is joined */
 	public class_636 field_1761;
-	/** currentScreen: none is open here unless the host sets one */
-	public class_437 field_1755;
 	private class_634 networkHandler;
 	private final class_1144 soundManager = new class_1144();
 	private final class_1060 textureManager = new class_1060();
+	/** currentScreen: null while none is open */
+	public class_437 field_1755;
+	/** running */
+	private volatile boolean field_1698 = true;
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
-	/** setScreen */
-	public void method_1507(class_437 screen) {
-		field_1755 = screen;
-	}
-
 	/** targetedEntity: the entity in sight, none here */
 	public class_1297 field_1692;
+	/** worldRenderer */
+	public final class_761 field_1769 = new class_761();
 	/** keyboard */
 	public final class_309 field_1774 = new class_309();
 	private int fps;
+	private class_3304 resourceManager;
 
 	/** getInstance */
 	public static class_310 method_1551() {
@@ -45,6 +45,12 @@ public class class_310 implements Executor {
 	/** getWindow */
 	public class_1041 method_22683() {
 		return window;
+	}
+
+	/** setScreen: opens [screen] at the window's scaled size; null closes the screen */
+	public void method_1507(class_437 screen) {
+		field_1755 = screen;
+		if (screen != null) screen.method_25423(this, window.method_4486(), window.method_4502());
 	}
 
 	/** getCurrentFps: the host draws no frames */
@@ -72,6 +78,33 @@ public class class_310 implements Executor {
 		this.networkHandler = networkHandler;
 	}
 
+	/** getResourceManager */
+	public class_3300 method_1478() {
+		return resourceManager;
+	}
+
+	/**
+	 * reloadResources: the packs are the folders under the game directory's resourcepacks/, in name
+	 * order. The manager is made at the first reload, once the mods are initialized, as the game does.
+	 */
+	public java.util.concurrent.CompletableFuture<Void> method_1521() {
+		if (resourceManager == null) resourceManager = new class_3304();
+		java.nio.file.Path folder = net.fabricmc.loader.api.FabricLoader.getInstance().getGameDir().resolve("resourcepacks");
+		java.util.List<java.nio.file.Path> packs = new java.util.ArrayList<>();
+		if (java.nio.file.Files.isDirectory(folder)) {
+			try (java.util.stream.Stream<java.nio.file.Path> found = java.nio.file.Files.list(folder)) {
+				found.filter(java.nio.file.Files::isDirectory).sorted().forEach(packs::add);
+			} catch (java.io.IOException e) {
+				throw new java.io.UncheckedIOException(e);
+			}
+		}
+		// The preparations run once the reload has begun, one after another, on the client thread.
+		java.util.Queue<Runnable> preparations = new java.util.ArrayDeque<>();
+		java.util.concurrent.CompletableFuture<Void> reload = resourceManager.method_18232(preparations::add, this, java.util.concurrent.CompletableFuture.completedFuture(null), packs);
+		for (Runnable preparation; (preparation = preparations.poll()) != null; ) preparation.run();
+		return reload;
+	}
+
 	/** Makes the calling thread the client thread; the host calls this when it starts. */
 	public void setClientThread() {
 		thread = Thread.currentThread();
@@ -87,5 +120,20 @@ public class class_310 implements Executor {
 	public void runTasks() {
 		Runnable task;
 		while ((task = tasks.poll()) != null) task.run();
+	}
+
+	/** joinWorld */
+	public void method_1481(class_638 world) {
+		method_76796(world);
+	}
+
+	/** Sets the world joined. */
+	public void method_76796(class_638 world) {
+		field_1687 = world;
+	}
+
+	/** scheduleStop */
+	public void method_1592() {
+		field_1698 = false;
 	}
 }

@@ -3,13 +3,15 @@ package net.minecraft;
 
 public abstract class class_437 {
 	/** title */
-	protected class_2561 field_22785 = class_2561.method_43470("");
-
-	protected class_437() {
-	}
+	protected final class_2561 field_22785;
 
 	protected class_437(class_2561 title) {
-		this.field_22785 = title;
+		field_22785 = title;
+	}
+
+	/** getTitle */
+	public class_2561 method_25440() {
+		return field_22785;
 	}
 
 	/** keyPressed */
@@ -17,8 +19,33 @@ public abstract class class_437 {
 		return false;
 	}
 
-	/** getTitle */
-	public class_2561 method_25440() {
-		return field_22785;
+	/** width */
+	public int field_22789;
+	/** height */
+	public int field_22790;
+
+	/** init: the client sets the screen's size when it opens it. */
+	public void method_25423(class_310 client, int width, int height) {
+		field_22789 = width;
+		field_22790 = height;
+	}
+
+	/** render */
+	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+	}
+
+	/** mouseClicked */
+	public boolean method_25402(class_11909 click, boolean doubled) {
+		return false;
+	}
+
+	/** mouseReleased */
+	public boolean method_25406(class_11909 click) {
+		return false;
+	}
+
+	/** close: back to no screen */
+	public void method_25419() {
+		class_310.method_1551().method_1507(null);
 	}
 }

@@ -14,4 +14,8 @@ public class class_638 extends class_1937 {
 	public class_269 method_8428() {
 		return scoreboard;
 	}
+
+	/** playSound: the host plays no sounds */
+	public void method_8486(class_1297 source, double x, double y, double z, class_6880<class_3414> sound, class_3419 category, float volume, float pitch, long seed) {
+	}
 }

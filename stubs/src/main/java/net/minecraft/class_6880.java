@@ -9,4 +9,7 @@ public interface class_6880<T> {
 	static <T> class_6880<T> method_40223(T value) {
 		return () -> value;
 	}
+	/** Reference */
+	record class_6883<T>(T comp_349) implements class_6880<T> {
+	}
 }

@@ -1,18 +1,8 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. ProfileComponent:
-// the game profile of a player head.
+// the profile of a player head, comp_2412 its properties.
 package net.minecraft;
 
-import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.properties.PropertyMap;
 
-public final class class_9296 {
-	private final GameProfile profile;
-
-	public class_9296(GameProfile profile) {
-		this.profile = profile;
-	}
-
-	/** gameProfile */
-	public GameProfile comp_2413() {
-		return profile;
-	}
+public record class_9296(PropertyMap comp_2412) {
 }

@@ -17,6 +17,7 @@ import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.features.misc.CustomCapes
 import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.util.WarpUtil
+import moe.brametro.firmament.gui.config.AllConfigsGui
 import moe.brametro.firmament.util.data.IConfigProvider
 import moe.brametro.firmament.util.data.IDataHolder
 import moe.brametro.firmament.util.skyblock.SackUtil
@@ -63,5 +64,6 @@ class TestConfigProvider : IConfigProvider {
 		ChatLinks.TConfig,
 		PowerUserTools.TConfig,
 		DeveloperFeatures.TConfig,
+		AllConfigsGui.ConfigConfig,
 	)
 }

@@ -1,5 +1,5 @@
-// Stand-in for authlib (Mojang's account library): only what the mod and the host call. The properties
-// of a game profile by name.
+// Stand-in for authlib (Mojang's account library): only what the mod and the host call. A profile's
+// properties by name.
 package com.mojang.authlib.properties;
 
 import com.google.common.collect.ForwardingMultimap;

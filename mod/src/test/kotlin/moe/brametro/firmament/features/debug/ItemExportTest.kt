@@ -4,7 +4,6 @@ import kotlin.io.path.createParentDirectories
 import kotlin.io.path.readText
 import kotlin.io.path.writeText
 import com.mojang.authlib.GameProfile
-import java.util.UUID
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import moe.brametro.firmament.Firmament
@@ -92,7 +91,7 @@ class ItemExportTest {
 		assertTrue("\"Soil\"" in file.readText())
 	}
 
-	private class Npc(world: class_638) : class_742(world, GameProfile(UUID.randomUUID(), "npc"))
+	private class Npc(world: class_638) : class_742(world, GameProfile())
 
 	@Test
 	fun `the NPC key asks for the NPC's name, offering the armor stand's, and writes where it stands`() {
