@@ -6,7 +6,7 @@ import java.util.UUID;
 public abstract class class_1297 {
 	private final UUID uuid = UUID.randomUUID();
 
-	private final class_2945 dataTracker = new class_2945();
+	private final class_2945 dataTracker = new class_2945(this);
 	private double x, y, z;
 	private class_2561 customName;
 	/** world */

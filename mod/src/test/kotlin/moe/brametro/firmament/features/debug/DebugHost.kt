@@ -23,9 +23,9 @@ import moe.brametro.firmament.features.debug.itemeditor.ItemExporter
 import moe.brametro.firmament.features.debug.itemeditor.LegacyItemExporter
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.keybindings.SavedKeyBinding
+import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.data.ManagedConfig
 import moe.brametro.firmament.util.render.FirmamentShaders
-import net.minecraft.class_11908
 import net.minecraft.class_1263
 import net.minecraft.class_1703
 import net.minecraft.class_1735
@@ -101,10 +101,11 @@ object DebugHost {
 		}
 	}
 
-	/** Presses [key] on [screen] with the slot [hovered] under the mouse, as the screen's mixin publishes it. */
-	fun press(screen: Screen, key: Int, hovered: Int? = null) = chatOf {
+	/** Opens [screen] with the slot [hovered] under the mouse (the host can't move it) and presses [key]. */
+	fun press(screen: Screen, key: Int, hovered: Int? = null): String {
+		MC.instance.method_1507(screen)
 		screen.field_2787 = hovered?.let { screen.method_17577().field_7761[it] }
-		HandledScreenKeyPressedEvent.publish(HandledScreenKeyPressedEvent(screen, class_11908(key, 0, 0), 1))
+		return input("key $key")
 	}
 
 	fun bind(config: ManagedConfig, option: String, key: Int) = set(config, option, SavedKeyBinding(key))

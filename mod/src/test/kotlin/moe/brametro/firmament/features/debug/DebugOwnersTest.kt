@@ -1,9 +1,7 @@
 package moe.brametro.firmament.features.debug
 
 import kotlin.io.path.readText
-import moe.brametro.firmament.events.EntityUpdateEvent
 import moe.brametro.firmament.events.IsSlotProtectedEvent
-import moe.brametro.firmament.events.SoundReceiveEvent
 import moe.brametro.firmament.features.debug.DebugHost.item
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.math.GChainReconciliation
@@ -14,12 +12,12 @@ import net.minecraft.class_1713
 import net.minecraft.class_1735
 import net.minecraft.class_1792
 import net.minecraft.class_1836
-import net.minecraft.class_243
 import net.minecraft.class_2561
 import net.minecraft.class_2940
 import net.minecraft.class_2960
 import net.minecraft.class_3414
 import net.minecraft.class_3419
+import net.minecraft.class_638
 import net.minecraft.class_6880
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
@@ -64,14 +62,15 @@ class DebugOwnersTest {
 	@Test
 	fun `the inventory key copies the title and every stack, slot by slot`() {
 		host.bind(PowerUserTools.TConfig, "copy-inventory", GLFW.GLFW_KEY_I)
-		val plain = net.minecraft.class_1799().apply { method_57379(net.minecraft.class_9334.field_49631, class_2561.method_43470("Glass Pane")) }
-		val screen = DebugHost.Screen("Your Bags", listOf(item("SACK", "Sack"), net.minecraft.class_1799.field_8037, plain))
-		assertEquals("Copied inventory info", host.press(screen, GLFW.GLFW_KEY_I))
-		assertEquals("Your Bags\n0: SACK\n2: Glass Pane", MC.instance.field_1774.method_1460())
+		host.input("open Your Bags|Sack||Glass Pane")
+		assertEquals("Copied inventory info", host.input("key ${GLFW.GLFW_KEY_I}"))
+		assertEquals("Your Bags\n0: Sack\n2: Glass Pane", MC.instance.field_1774.method_1460())
+		host.input("close")
 	}
 
-	private fun sound(id: String, x: Double) = SoundReceiveEvent.publish(
-		SoundReceiveEvent(class_6880.method_40223(class_3414.method_47908(class_2960.method_60654(id))), class_3419.field_15250, class_243(x, 64.0, 2.0), 1.5f, 0.5f, 0)
+	/** The server plays a sound in the world. */
+	private fun sound(id: String, x: Double) = class_638().method_8486(
+		null, x, 64.0, 2.0, class_6880.method_40223(class_3414.method_47908(class_2960.method_60654(id))), class_3419.field_15250, 0.5f, 1.5f, 0
 	)
 
 	@Test
@@ -97,7 +96,6 @@ class DebugOwnersTest {
 
 	private fun show(entity: class_1297, value: String) {
 		entity.method_5841().method_12778(skin, value)
-		EntityUpdateEvent.publish(EntityUpdateEvent.TrackedDataUpdate(entity, skin))
 	}
 
 	@Test

@@ -12,7 +12,6 @@ import moe.brametro.firmament.keybindings.GenericInputAction
 import moe.brametro.firmament.keybindings.InputModifiers
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.async.TextInputScreen
-import net.minecraft.class_11908
 import net.minecraft.class_12079
 import net.minecraft.class_1531
 import net.minecraft.class_638
@@ -108,8 +107,8 @@ class ItemExportTest {
 		press()
 		val screen = MC.screen as TextInputScreen
 		assertTrue(screen.text.startsWith("Jacob"))
-		repeat(screen.text.length - "Jacob".length) { screen.method_25404(class_11908(GLFW.GLFW_KEY_BACKSPACE, 0, 0)) }
-		val chat = host.chatOf { screen.method_25404(class_11908(GLFW.GLFW_KEY_ENTER, 0, 0)) }
+		repeat(screen.text.length - "Jacob".length) { host.input("key ${GLFW.GLFW_KEY_BACKSPACE}") }
+		val chat = host.input("key ${GLFW.GLFW_KEY_ENTER}")
 		assertEquals("Exported the location of Npc", chat)
 		val json = Firmament.json.decodeFromString<JsonObject>(ItemExporter.fileOf(SkyblockId("JACOB")).readText())
 		assertTrue(json["displayName"]!!.jsonPrimitive.content.endsWith("Jacob"))
