@@ -2,6 +2,7 @@ package moe.brametro.firmament.features.debug
 
 import kotlin.io.path.readText
 import moe.brametro.firmament.events.IsSlotProtectedEvent
+import moe.brametro.firmament.events.SlotRenderEvents
 import moe.brametro.firmament.features.debug.DebugHost.item
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.math.GChainReconciliation
@@ -13,6 +14,7 @@ import net.minecraft.class_1735
 import net.minecraft.class_1792
 import net.minecraft.class_1836
 import net.minecraft.class_2561
+import net.minecraft.class_332
 import net.minecraft.class_2940
 import net.minecraft.class_2960
 import net.minecraft.class_3414
@@ -56,6 +58,13 @@ class DebugOwnersTest {
 		host.input("tick 39")
 		assertEquals(listOf("Copied SkyBlock id: HYPERION"), tooltip(sword))
 		host.input("tick 1")
+		assertEquals(listOf<String>(), tooltip(sword))
+
+		host.press(screen, GLFW.GLFW_KEY_K, 0)
+		val drawn = class_332()
+		screen.method_17577().field_7761.forEach { SlotRenderEvents.After.publish(SlotRenderEvents.After(drawn, it)) }
+		assertEquals(1, drawn.fills.size)
+		host.input("close")
 		assertEquals(listOf<String>(), tooltip(sword))
 	}
 
