@@ -7,6 +7,52 @@ public abstract class class_1297 {
 	private final UUID uuid = UUID.randomUUID();
 	private class_243 pos = new class_243(0, 0, 0);
 
+	private final class_2945 dataTracker = new class_2945(this);
+	private class_2561 customName;
+	/** world */
+	public class_1937 field_6002;
+
+	/** getBlockX */
+	public int method_31477() {
+		return (int) Math.floor(pos.field_1352);
+	}
+
+	/** getBlockY */
+	public int method_31478() {
+		return (int) Math.floor(pos.field_1351);
+	}
+
+	/** getBlockZ */
+	public int method_31479() {
+		return (int) Math.floor(pos.field_1350);
+	}
+
+	/** getBoundingBox: a box of 0.6 by 1.8 by 0.6 standing on the position */
+	public class_238 method_5829() {
+		double x = pos.field_1352, y = pos.field_1351, z = pos.field_1350;
+		return new class_238(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
+	}
+
+	/** getCustomName */
+	public class_2561 method_5797() {
+		return customName;
+	}
+
+	/** setCustomName */
+	public void method_5665(class_2561 name) {
+		customName = name;
+	}
+
+	/** getName: the custom name, else the kind of entity */
+	public class_2561 method_5477() {
+		return customName != null ? customName : class_2561.method_43470(getClass().getSimpleName());
+	}
+
+	/** getDataTracker */
+	public class_2945 method_5841() {
+		return dataTracker;
+	}
+
 	/** getUuid */
 	public UUID method_5667() {
 		return uuid;

@@ -32,6 +32,8 @@ public class class_310 implements Executor {
 	public final class_757 field_1773 = new class_757();
 	/** options */
 	public final class_315 field_1690 = new class_315();
+	/** targetedEntity: the entity in sight, none here */
+	public class_1297 field_1692;
 	/** worldRenderer */
 	public final class_761 field_1769 = new class_761();
 	/** keyboard */

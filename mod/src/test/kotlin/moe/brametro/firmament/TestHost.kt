@@ -11,6 +11,8 @@ import moe.brametro.firmament.features.chat.PartyCommands
 import moe.brametro.firmament.features.chat.QuickCommands
 import moe.brametro.firmament.features.debug.DebugLogger
 import moe.brametro.firmament.features.diana.DianaWaypoints
+import moe.brametro.firmament.features.debug.DeveloperFeatures
+import moe.brametro.firmament.features.debug.PowerUserTools
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.features.misc.CustomCapes
@@ -69,6 +71,8 @@ class TestConfigProvider : IConfigProvider {
 		PartyCommands.TConfig,
 		QuickCommands.TConfig,
 		ChatLinks.TConfig,
+		PowerUserTools.TConfig,
+		DeveloperFeatures.TConfig,
 		AllConfigsGui.ConfigConfig,
 	)
 }
