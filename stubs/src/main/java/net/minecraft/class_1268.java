@@ -4,4 +4,6 @@ package net.minecraft;
 public enum class_1268 {
 	/** MAIN_HAND */
 	field_5808
+	/** MAIN_HAND */
+	field_5808,
 }

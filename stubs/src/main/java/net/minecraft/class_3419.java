@@ -2,4 +2,8 @@
 package net.minecraft;
 
 public enum class_3419 {
+	/** BLOCKS */
+	field_15245,
+	/** MASTER */
+	field_15250
 }

@@ -10,6 +10,11 @@ public class class_638 extends class_1937 {
 		return timeOfDay;
 	}
 
+	/** the world's time as the projection reads it */
+	public long method_75260() {
+		return timeOfDay;
+	}
+
 	/** getScoreboard */
 	public class_269 method_8428() {
 		return scoreboard;

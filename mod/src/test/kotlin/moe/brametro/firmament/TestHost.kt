@@ -10,6 +10,9 @@ import moe.brametro.firmament.features.chat.CopyChat
 import moe.brametro.firmament.features.chat.PartyCommands
 import moe.brametro.firmament.features.chat.QuickCommands
 import moe.brametro.firmament.features.debug.DebugLogger
+import moe.brametro.firmament.features.diana.DianaWaypoints
+import moe.brametro.firmament.features.debug.DeveloperFeatures
+import moe.brametro.firmament.features.debug.PowerUserTools
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.features.mining.CommissionFeatures
@@ -17,6 +20,9 @@ import moe.brametro.firmament.features.mining.PickaxeAbility
 import moe.brametro.firmament.features.mining.PristineProfitTracker
 import moe.brametro.firmament.features.misc.CustomCapes
 import moe.brametro.firmament.features.misc.Hud
+import moe.brametro.firmament.features.world.FairySouls
+import moe.brametro.firmament.features.world.FirmWaypointManager
+import moe.brametro.firmament.features.world.Waypoints
 import moe.brametro.firmament.util.WarpUtil
 import moe.brametro.firmament.gui.config.AllConfigsGui
 import moe.brametro.firmament.util.data.IConfigProvider
@@ -59,6 +65,11 @@ class TestConfigProvider : IConfigProvider {
 		PristineProfitTracker.TConfig,
 		PristineProfitTracker.DConfig,
 		CommissionFeatures.TConfig,
+		DianaWaypoints.TConfig,
+		Waypoints.TConfig,
+		FirmWaypointManager.DConfig,
+		FairySouls.DConfig,
+		FairySouls.TConfig,
 		WarpUtil.DConfig,
 		SackUtil.Store,
 		CustomCapes.TConfig,
@@ -67,6 +78,8 @@ class TestConfigProvider : IConfigProvider {
 		PartyCommands.TConfig,
 		QuickCommands.TConfig,
 		ChatLinks.TConfig,
+		PowerUserTools.TConfig,
+		DeveloperFeatures.TConfig,
 		AllConfigsGui.ConfigConfig,
 	)
 }

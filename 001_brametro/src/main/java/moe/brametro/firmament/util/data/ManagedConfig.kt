@@ -29,8 +29,8 @@ abstract class ManagedConfig(
 	val category: Category,
 ) : DataHolder<JsonObject>(JsonObject.serializer(), name, { JsonObject(mapOf()) }) {
 	enum class Category {
-		MISC, EVENTS, INVENTORY, INTEGRATIONS,
-		MINING,
+		MISC, EVENTS, INVENTORY, INTEGRATIONS, WORLD,
+		MINING, ITEMS,
 	}
 
 	companion object {
