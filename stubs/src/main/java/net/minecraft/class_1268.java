@@ -3,7 +3,5 @@ package net.minecraft;
 
 public enum class_1268 {
 	/** MAIN_HAND */
-	field_5808
-	/** MAIN_HAND */
 	field_5808,
 }

@@ -6,6 +6,8 @@ import java.util.UUID;
 public abstract class class_1297 {
 	private final UUID uuid = UUID.randomUUID();
 	private class_243 pos = new class_243(0, 0, 0);
+	private float yaw;
+	private float pitch;
 
 	private final class_2945 dataTracker = new class_2945(this);
 	private class_2561 customName;
@@ -71,6 +73,38 @@ public abstract class class_1297 {
 	/** setPosition */
 	public void method_5814(double x, double y, double z) {
 		pos = new class_243(x, y, z);
+	}
+
+	/** setYaw */
+	public void method_36456(float yaw) {
+		this.yaw = yaw;
+	}
+
+	/** setPitch */
+	public void method_36457(float pitch) {
+		this.pitch = pitch;
+	}
+
+	/** getRotationVector: where the entity looks, from its yaw and pitch */
+	public class_243 method_5720() {
+		double pitch = Math.toRadians(this.pitch), yaw = Math.toRadians(-this.yaw);
+		return new class_243(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/**
+	 * raycast: the first block that is not air along the view from the eyes, within [maxDistance], in the client's
+	 * world; a missed result where there is none.
+	 */
+	public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
+		class_638 world = class_310.method_1551().field_1687;
+		class_243 eyes = method_33571(), direction = method_5720();
+		for (double distance = 0; world != null && distance <= maxDistance; distance += 0.01) {
+			class_243 at = eyes.method_1019(direction.method_1021(distance));
+			class_2338 block = new class_2338((int) Math.floor(at.field_1352), (int) Math.floor(at.field_1351), (int) Math.floor(at.field_1350));
+			if (!world.method_8320(block).method_26215()) return new class_3965(at, null, block, false);
+		}
+		class_243 end = eyes.method_1019(direction.method_1021(maxDistance));
+		return class_3965.method_17778(end, null, new class_2338((int) Math.floor(end.field_1352), (int) Math.floor(end.field_1351), (int) Math.floor(end.field_1350)));
 	}
 
 	/** onTrackedDataSet */

@@ -3,6 +3,7 @@ package net.minecraft;
 
 public abstract class class_1657 extends class_1297 {
 	private final class_1661 inventory = new class_1661();
+	private boolean sneaking;
 
 	protected class_1657(class_1937 world, com.mojang.authlib.GameProfile profile) {
 	}
@@ -15,5 +16,15 @@ public abstract class class_1657 extends class_1297 {
 	/** getMainHandStack: the selected hotbar slot's stack */
 	public class_1799 method_6047() {
 		return inventory.method_5438(inventory.method_67532());
+	}
+
+	/** isSneaking */
+	public boolean method_5715() {
+		return sneaking;
+	}
+
+	/** setSneaking */
+	public void method_5660(boolean sneaking) {
+		this.sneaking = sneaking;
 	}
 }

@@ -27,6 +27,16 @@ public class class_2338 {
 		return z;
 	}
 
+	/** up */
+	public class_2338 method_10086(int distance) {
+		return new class_2338(x, y + distance, z);
+	}
+
+	/** offset */
+	public class_2338 method_10093(class_2350 direction) {
+		return new class_2338(x + direction.offsetX, y + direction.offsetY, z + direction.offsetZ);
+	}
+
 	/** toCenterPos */
 	public class_243 method_46558() {
 		return new class_243(x + 0.5, y + 0.5, z + 0.5);

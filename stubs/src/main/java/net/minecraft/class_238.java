@@ -18,6 +18,11 @@ public class class_238 {
 		return new class_238(minX - value, minY - value, minZ - value, maxX + value, maxY + value, maxZ + value);
 	}
 
+	/** contains */
+	public boolean method_1006(class_243 pos) {
+		return pos.field_1352 >= minX && pos.field_1352 < maxX && pos.field_1351 >= minY && pos.field_1351 < maxY && pos.field_1350 >= minZ && pos.field_1350 < maxZ;
+	}
+
 	/** intersects */
 	public boolean method_994(class_238 box) {
 		return minX < box.maxX && maxX > box.minX && minY < box.maxY && maxY > box.minY && minZ < box.maxZ && maxZ > box.minZ;

@@ -29,6 +29,16 @@ public class class_2487 implements class_2520 {
 		entries.put(key, new class_2519(value));
 	}
 
+	/** putInt */
+	public void method_10569(String key, int value) {
+		entries.put(key, new class_2497(value));
+	}
+
+	/** getInt: empty unless the entry is a number */
+	public Optional<Integer> method_10550(String key) {
+		return entries.get(key) instanceof class_2497 number ? Optional.of(number.comp_3820()) : Optional.empty();
+	}
+
 	/** getString: empty unless the entry is a string */
 	public Optional<String> method_10558(String key) {
 		return entries.get(key) instanceof class_2519 string ? Optional.of(string.comp_3831()) : Optional.empty();

@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_638 extends class_1937 {
 	private long timeOfDay;
 	private final class_269 scoreboard = new class_269();
+	private final java.util.Map<class_2338, class_2680> blocks = new java.util.HashMap<>();
 
 	/** getTimeOfDay */
 	public long method_8532() {
@@ -13,6 +14,17 @@ public class class_638 extends class_1937 {
 	/** the world's time as the projection reads it */
 	public long method_75260() {
 		return timeOfDay;
+	}
+
+	/** getBlockState: air where nothing was set */
+	public class_2680 method_8320(class_2338 pos) {
+		return blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
+	}
+
+	/** setBlockState */
+	public boolean method_8501(class_2338 pos, class_2680 state) {
+		blocks.put(pos, state);
+		return true;
 	}
 
 	/** getScoreboard */

@@ -15,6 +15,9 @@ import moe.brametro.firmament.features.debug.DeveloperFeatures
 import moe.brametro.firmament.features.debug.PowerUserTools
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
+import moe.brametro.firmament.features.items.BlockZapperOverlay
+import moe.brametro.firmament.features.items.BonemerangOverlay
+import moe.brametro.firmament.features.items.EtherwarpOverlay
 import moe.brametro.firmament.features.mining.CommissionFeatures
 import moe.brametro.firmament.features.mining.PickaxeAbility
 import moe.brametro.firmament.features.mining.PristineProfitTracker
@@ -65,6 +68,9 @@ class TestConfigProvider : IConfigProvider {
 		PristineProfitTracker.TConfig,
 		PristineProfitTracker.DConfig,
 		CommissionFeatures.TConfig,
+		BlockZapperOverlay.TConfig,
+		BonemerangOverlay.TConfig,
+		EtherwarpOverlay.TConfig,
 		DianaWaypoints.TConfig,
 		Waypoints.TConfig,
 		FirmWaypointManager.DConfig,
