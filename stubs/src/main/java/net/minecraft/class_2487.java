@@ -49,4 +49,14 @@ public class class_2487 implements class_2520 {
 	public String toString() {
 		return entries.toString();
 	}
+
+	/** putLong */
+	public void method_10544(String key, long value) {
+		entries.put(key, new class_2503(value));
+	}
+
+	/** getLong: empty unless the entry is a long */
+	public Optional<Long> method_10537(String key) {
+		return entries.get(key) instanceof class_2503 number ? Optional.of(number.comp_3817()) : Optional.empty();
+	}
 }

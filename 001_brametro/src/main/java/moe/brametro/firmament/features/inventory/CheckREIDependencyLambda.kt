@@ -14,7 +14,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
  * This is a suspend function, so it must run inside a coroutine. The caller is not blocked while
  * it waits.
  */
-private suspend fun checkREIDependencyLambda() {
+internal suspend fun checkREIDependencyLambda() {
     // The chat message goes out two seconds after this function starts, not immediately.
     delay(2.seconds)
     // Appended parts are inherited from the red, bold first component unless they set their own

@@ -25,7 +25,7 @@ internal class AllSubscriptionsMainProvideSubscriptions73(
     u3c5u3b2u3b6.λθπη("\u81eb\u81de\u8195\u827c\u8251\u820d\u82d8\u82d7\u828b\u837c\u8348\u8301\u83e4"),
     u3c5u3b2u3b6.λθπη("\u81eb\u81de\u8195\u827c\u8251\u820d\u82d8\u82d7\u828b\u837c\u8348\u8301\u83e4\u83e8\u83a0\u8475\u842b\u8415\u84b3\u84a6\u8491\u8541\u8563\u851e\u85cd\u85a2\u8591\u8649\u8639\u86e5\u86c2\u86ac\u872b\u8755\u872a\u87ed\u87da\u8794\u887f\u8817\u882d\u88e4\u88d9\u8885\u8940\u892f\u8903\u89f4\u89b0\u8999\u8a6c\u8a0d\u8a02\u8ac5\u8aa2\u8a8c\u8b1f\u8b79\u8b2a"),
     0
-), Function1<ItemTooltipEvent, kotlin.Unit> {
+), Function1<ItemTooltipEvent, Any?> {
     override fun invoke(event: ItemTooltipEvent) {
         // This throws ClassCastException if the reference was bound to anything but a PriceData.
         siteOnItemTooltip(this.receiver as PriceData, event)

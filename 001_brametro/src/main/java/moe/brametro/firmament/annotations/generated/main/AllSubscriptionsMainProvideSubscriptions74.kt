@@ -25,7 +25,7 @@ internal class AllSubscriptionsMainProvideSubscriptions74(
     u3c5u3b2u3b6.λθπη("\u81eb\u81de\u818f\u827d\u8256\u8203\u82e3\u82d5\u8289\u8371\u8352\u830c"),
     u3c5u3b2u3b6.λθπη("\u81eb\u81de\u818f\u827d\u8256\u8203\u82e3\u82d5\u8289\u8371\u8352\u830c\u83bc\u838c\u8381\u8477\u8421\u845f\u84f2\u84ad\u8495\u850f\u852a\u8511\u85d6\u85bd\u859d\u8645\u8631\u86ee\u86d8\u86f7\u8761\u8746\u8739\u87e6\u87c0\u8793\u8823\u887b\u880b\u88fd\u88d1\u8889\u897a\u8924\u8929\u89ee\u89a1\u899e\u8a68\u8a6c\u8a27\u8ad5\u8aae\u8abb\u8b4b\u8b3d\u8b11\u8bc9\u8bba\u8c64\u8c17\u8c71\u8cd2"),
     0
-), Function1<CommandEvent.SubCommand, kotlin.Unit> {
+), Function1<CommandEvent.SubCommand, Any?> {
     override fun invoke(subCommand: CommandEvent.SubCommand) {
         // A receiver of any type other than REIDependencyWarner causes a ClassCastException here.
         siteOnSubcommand(this.receiver as REIDependencyWarner, subCommand)

@@ -92,15 +92,15 @@ internal class `AllSubscriptionsMain$provideSubscriptions$72`(
 	 * and the int 1.
 	 */
 	private fun lookupType(): MethodType {
-		var parameters: kotlin.Array<kotlin.Class<*>> =
-			arrayOf<kotlin.Class<*>>(MethodHandles.Lookup::class.java, String::class.java, MethodType::class.java, String::class.java, String::class.java, String::class.java, Int::class.java)
-		return MethodType.methodType(CallSite::class.java, * parameters)
+		var parameters: kotlin.Array<Class<*>> =
+			arrayOf<Class<*>>(MethodHandles.Lookup::class.java, String::class.java, MethodType::class.java, String::class.java, String::class.java, String::class.java, Int::class.java)
+		return MethodType.methodType(CallSite::class.java, parameters)
 	}
 
 	private fun invokeType(): MethodType {
-		var parameters: kotlin.Array<kotlin.Class<*>> =
-			arrayOf<kotlin.Class<*>>(`AllSubscriptionsMain$provideSubscriptions$72`::class.java, ProcessChatEvent::class.java)
-		return MethodType.methodType(Void.TYPE, * parameters)
+		var parameters: kotlin.Array<Class<*>> =
+			arrayOf<Class<*>>(`AllSubscriptionsMain$provideSubscriptions$72`::class.java, ProcessChatEvent::class.java)
+		return MethodType.methodType(Void.TYPE, parameters)
 	}
 
 	private fun siteOnChatEvent(
@@ -124,9 +124,9 @@ internal class `AllSubscriptionsMain$provideSubscriptions$72`(
 	}
 
 	private fun onChatEventType(): MethodType {
-		var parameters: kotlin.Array<kotlin.Class<*>> =
-			arrayOf<kotlin.Class<*>>(PetFeatures::class.java, ProcessChatEvent::class.java)
-		return MethodType.methodType(Void.TYPE, * parameters)
+		var parameters: kotlin.Array<Class<*>> =
+			arrayOf<Class<*>>(PetFeatures::class.java, ProcessChatEvent::class.java)
+		return MethodType.methodType(Void.TYPE, parameters)
 	}
 
 	// Holds either a linked value or the error raised while linking it.

@@ -93,15 +93,15 @@ internal class `AllSubscriptionsMain$provideSubscriptions$71`(
 	 * match the seven arguments each site call passes.
 	 */
 	private fun lookupType(): MethodType {
-		var parameters: kotlin.Array<kotlin.Class<*>> =
-			arrayOf<kotlin.Class<*>>(MethodHandles.Lookup::class.java, String::class.java, MethodType::class.java, String::class.java, String::class.java, String::class.java, Int::class.java)
-		return MethodType.methodType(CallSite::class.java, * parameters)
+		var parameters: kotlin.Array<Class<*>> =
+			arrayOf<Class<*>>(MethodHandles.Lookup::class.java, String::class.java, MethodType::class.java, String::class.java, String::class.java, String::class.java, Int::class.java)
+		return MethodType.methodType(CallSite::class.java, parameters)
 	}
 
 	private fun invokeType(): MethodType {
-		var parameters: kotlin.Array<kotlin.Class<*>> =
-			arrayOf<kotlin.Class<*>>(`AllSubscriptionsMain$provideSubscriptions$71`::class.java, ProfileSwitchEvent::class.java)
-		return MethodType.methodType(Void.TYPE, * parameters)
+		var parameters: kotlin.Array<Class<*>> =
+			arrayOf<Class<*>>(`AllSubscriptionsMain$provideSubscriptions$71`::class.java, ProfileSwitchEvent::class.java)
+		return MethodType.methodType(Void.TYPE, parameters)
 	}
 
 	private fun siteOnProfileSwitch(
@@ -125,9 +125,9 @@ internal class `AllSubscriptionsMain$provideSubscriptions$71`(
 	}
 
 	private fun onProfileSwitchType(): MethodType {
-		var parameters: kotlin.Array<kotlin.Class<*>> =
-			arrayOf<kotlin.Class<*>>(PetFeatures::class.java, ProfileSwitchEvent::class.java)
-		return MethodType.methodType(Void.TYPE, * parameters)
+		var parameters: kotlin.Array<Class<*>> =
+			arrayOf<Class<*>>(PetFeatures::class.java, ProfileSwitchEvent::class.java)
+		return MethodType.methodType(Void.TYPE, parameters)
 	}
 
 	// Holds either a linked value or the error raised while linking it.

@@ -1,0 +1,79 @@
+package moe.brametro.firmament.features.inventory
+
+import moe.brametro.firmament.TestHost
+import moe.brametro.firmament.events.CommandEvent
+import moe.brametro.firmament.events.FirmamentEvent
+import moe.brametro.firmament.events.HotbarItemRenderEvent
+import moe.brametro.firmament.events.HudRenderEvent
+import moe.brametro.firmament.events.ItemTooltipEvent
+import moe.brametro.firmament.events.ProcessChatEvent
+import moe.brametro.firmament.events.ProfileSwitchEvent
+import moe.brametro.firmament.events.SkyblockServerUpdateEvent
+import moe.brametro.firmament.events.SlotClickEvent
+import moe.brametro.firmament.events.SlotRenderEvents
+import moe.brametro.firmament.events.subscription.Subscription
+import moe.brametro.firmament.gui.config.ManagedOption
+import moe.brametro.firmament.util.data.ManagedConfig
+import moe.brametro.firmament.util.mc.loreAccordingToNbt
+import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback
+import net.minecraft.class_1263
+import net.minecraft.class_1735
+import net.minecraft.class_1799
+import net.minecraft.class_2487
+import net.minecraft.class_2561
+import net.minecraft.class_9279
+import net.minecraft.class_9290
+import net.minecraft.class_9334
+
+/**
+ * Subscribes the inventory owners as the main registry's lines do (the registry is not in the build
+ * yet) and starts the mod through the host.
+ */
+object InventoryHost {
+	init {
+		listOf(
+			Subscription(ItemRarityCosmetics, ItemRarityCosmetics::onRenderSlot, SlotRenderEvents.Before, "onRenderSlot"),
+			Subscription(ItemRarityCosmetics, ItemRarityCosmetics::onRenderHotbarItem, HotbarItemRenderEvent, "onRenderHotbarItem"),
+			Subscription(PetFeatures, PetFeatures::onSlotRender, SlotRenderEvents.Before, "onSlotRender"),
+			Subscription(PetFeatures, PetFeatures::onSlotClick, SlotClickEvent, "onSlotClick"),
+			Subscription(PetFeatures, PetFeatures::onRenderHud, HudRenderEvent, "onRenderHud"),
+			Subscription(PetFeatures, PetFeatures::onProfileSwitch, ProfileSwitchEvent, "onProfileSwitch"),
+			Subscription(PetFeatures, PetFeatures::onChatEvent, ProcessChatEvent, "onChatEvent"),
+			Subscription(PriceData, PriceData::onItemTooltip, ItemTooltipEvent, "onItemTooltip"),
+			Subscription(REIDependencyWarner, REIDependencyWarner::onSubcommand, CommandEvent.SubCommand, "onSubcommand"),
+			Subscription(REIDependencyWarner, REIDependencyWarner::checkREIDependency, SkyblockServerUpdateEvent, "checkREIDependency"),
+			Subscription(TimerInLore, TimerInLore::modifyLore, ItemTooltipEvent, "modifyLore"),
+			Subscription(TimerInLore, TimerInLore::creationInLore, ItemTooltipEvent, "creationInLore"),
+		).forEach { subscribe(it) }
+		TestHost.host
+	}
+
+	private fun <T : FirmamentEvent> subscribe(subscription: Subscription<T>) {
+		subscription.eventBus.subscribe(subscription.invoke)
+	}
+
+	/** Feeds [line] to the host and returns what reached the chat. */
+	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
+
+	@Suppress("UNCHECKED_CAST")
+	fun <T : Any> set(config: ManagedConfig, option: String, value: T) {
+		(config.allOptions[option] as ManagedOption<T>).value = value
+	}
+
+	/** An item named [name] with [lore], its custom data holding the SkyBlock [id] when given. */
+	fun item(name: String, vararg lore: String, id: String? = null, data: class_2487 = class_2487()) = class_1799().apply {
+		method_57379(class_9334.field_49631, class_2561.method_43470(name))
+		method_57379(class_9334.field_49632, class_9290(lore.map { class_2561.method_43470(it) }))
+		id?.let { data.method_10582("id", it) }
+		method_57379(class_9334.field_49628, class_9279.method_57456(data))
+	}
+
+	fun slot(stack: class_1799, x: Int = 8, y: Int = 18) = class_1735({ stack }, 0, x, y)
+
+	/** The tooltip the game builds for [stack], its name and lore, through Fabric API's callback. */
+	fun tooltip(stack: class_1799): List<String> {
+		val lines = (listOf(stack.method_7964()) + stack.loreAccordingToNbt).toMutableList()
+		ItemTooltipCallback.EVENT.invoker().getTooltip(stack, object : net.minecraft.class_1792.class_9635 {}, object : net.minecraft.class_1836 {}, lines)
+		return lines.map { it.method_10851() }
+	}
+}
