@@ -1,5 +1,5 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. ItemStack: its
-// data components in a map; the name is the custom name component.
+// item and data components in a map; the name is the custom name component.
 package net.minecraft;
 
 import com.mojang.datafixers.util.Pair;
@@ -23,6 +23,20 @@ public class class_1799 {
 		}
 	};
 	private final Map<class_9331<?>, Object> components = new HashMap<>();
+	private final class_1792 item;
+
+	public class_1799() {
+		this(null);
+	}
+
+	public class_1799(class_1792 item) {
+		this.item = item;
+	}
+
+	/** isOf */
+	public boolean method_31574(class_1792 item) {
+		return this.item == item;
+	}
 
 	/** getName */
 	public class_2561 method_7964() {
@@ -40,5 +54,20 @@ public class class_1799 {
 	@SuppressWarnings("unchecked")
 	public <T> T method_57379(class_9331<T> type, T value) {
 		return (T) components.put(type, value);
+	}
+
+	/** isItemBarVisible: the stand-in's items take no damage */
+	public boolean method_31578() {
+		return false;
+	}
+
+	/** getItemBarStep */
+	public int method_31579() {
+		return 13;
+	}
+
+	/** getItemBarColor */
+	public int method_31580() {
+		return 0x00FF00;
 	}
 }
