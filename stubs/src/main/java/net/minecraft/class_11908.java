@@ -11,4 +11,14 @@ public final class class_11908 {
 		this.scancode = scancode;
 		this.modifiers = modifiers;
 	}
+
+	/** key: the GLFW key code */
+	public int comp_4795() {
+		return key;
+	}
+
+	/** modifiers: the GLFW modifier bits */
+	public int comp_4797() {
+		return modifiers;
+	}
 }

@@ -15,4 +15,7 @@ public abstract class class_1703 {
 	/** updateSlotStacks: the host's server sends no slot updates */
 	public void method_7619(int revision, List<class_1799> stacks, class_1799 cursorStack) {
 	}
+
+	/** syncId: the server's number for this container */
+	public int field_7763;
 }

@@ -3,5 +3,7 @@ package net.minecraft;
 
 public enum class_1713 {
 	/** THROW */
-	field_7795
+	field_7795,
+	/** PICKUP */
+	field_7790
 }

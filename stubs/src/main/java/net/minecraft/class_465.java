@@ -45,4 +45,9 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 	/** onMouseClick: the host's server takes no clicks */
 	protected void method_2383(class_1735 slot, int slotId, int button, class_1713 actionType) {
 	}
+
+	/** getScreenHandler */
+	public T method_17577() {
+		return field_2797;
+	}
 }

@@ -9,4 +9,8 @@ public class class_636 {
 	public boolean method_2923() {
 		return breakingBlock;
 	}
+
+	/** clickSlot: the host's server takes no clicks */
+	public void method_2906(int syncId, int slotId, int button, class_1713 actionType, class_1657 player) {
+	}
 }

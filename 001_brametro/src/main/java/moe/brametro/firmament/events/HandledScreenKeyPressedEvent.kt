@@ -1,5 +1,8 @@
 package moe.brametro.firmament.events
 
+import moe.brametro.firmament.keybindings.GenericInputAction
+import moe.brametro.firmament.keybindings.InputModifiers
+import moe.brametro.firmament.keybindings.SavedKeyBinding
 import net.minecraft.class_11908
 import net.minecraft.class_465
 
@@ -12,6 +15,9 @@ data class HandledScreenKeyPressedEvent(
 	val input: class_11908,
 	val action: Int,
 ) : FirmamentEvent.Cancellable() {
+	fun matches(keyBinding: SavedKeyBinding): Boolean =
+		keyBinding.matches(GenericInputAction.KeyboardKey(input.comp_4795()), InputModifiers(input.comp_4797()))
+
 	companion object : FirmamentEventBus<HandledScreenKeyPressedEvent>() {
 		/**
 		 * The action of the key being handled, pushed by mixins/input/KeyboardHandlerRememberActionPatch

@@ -3,16 +3,19 @@ package moe.brametro.firmament.features.inventory
 import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.CommandEvent
 import moe.brametro.firmament.events.FirmamentEvent
+import moe.brametro.firmament.events.HandledScreenKeyPressedEvent
 import moe.brametro.firmament.events.HotbarItemRenderEvent
 import moe.brametro.firmament.events.HudRenderEvent
 import moe.brametro.firmament.events.ItemTooltipEvent
 import moe.brametro.firmament.events.ProcessChatEvent
 import moe.brametro.firmament.events.ProfileSwitchEvent
+import moe.brametro.firmament.events.ScreenChangeEvent
 import moe.brametro.firmament.events.SkyblockServerUpdateEvent
 import moe.brametro.firmament.events.SlotClickEvent
 import moe.brametro.firmament.events.SlotRenderEvents
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.gui.config.ManagedOption
+import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.data.ManagedConfig
 import moe.brametro.firmament.util.mc.loreAccordingToNbt
 import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback
@@ -21,6 +24,8 @@ import net.minecraft.class_1735
 import net.minecraft.class_1799
 import net.minecraft.class_2487
 import net.minecraft.class_2561
+import net.minecraft.class_332
+import net.minecraft.class_465
 import net.minecraft.class_9279
 import net.minecraft.class_9290
 import net.minecraft.class_9334
@@ -32,6 +37,8 @@ import net.minecraft.class_9334
 object InventoryHost {
 	init {
 		listOf(
+			Subscription(CraftingOverlay, CraftingOverlay::onSlotRender, SlotRenderEvents.After, "onSlotRender"),
+			Subscription(CraftingOverlay, CraftingOverlay::onScreenChange, ScreenChangeEvent, "onScreenChange"),
 			Subscription(ItemRarityCosmetics, ItemRarityCosmetics::onRenderSlot, SlotRenderEvents.Before, "onRenderSlot"),
 			Subscription(ItemRarityCosmetics, ItemRarityCosmetics::onRenderHotbarItem, HotbarItemRenderEvent, "onRenderHotbarItem"),
 			Subscription(PetFeatures, PetFeatures::onSlotRender, SlotRenderEvents.Before, "onSlotRender"),
@@ -44,8 +51,30 @@ object InventoryHost {
 			Subscription(REIDependencyWarner, REIDependencyWarner::checkREIDependency, SkyblockServerUpdateEvent, "checkREIDependency"),
 			Subscription(TimerInLore, TimerInLore::modifyLore, ItemTooltipEvent, "modifyLore"),
 			Subscription(TimerInLore, TimerInLore::creationInLore, ItemTooltipEvent, "creationInLore"),
+			Subscription(WardrobeKeybinds, WardrobeKeybinds::switchSlot, HandledScreenKeyPressedEvent, "switchSlot"),
 		).forEach { subscribe(it) }
+		HudRenderEvent.subscribe { frame = it.context }
 		TestHost.host
+	}
+
+	private var frame: class_332? = null
+
+	/** Renders a frame through the host and returns what was drawn. */
+	fun render(): class_332 {
+		frame = null
+		input("render")
+		return frame!!
+	}
+
+	/** Opens a container screen through the host holding [items], as the server fills it. */
+	fun open(title: String, vararg items: class_1799) {
+		input("open $title|" + items.joinToString("|") { it.method_7964().method_10851() })
+		val slots = (MC.screen as class_465<*>).method_17577().field_7761
+		for ((slot, item) in slots.zip(items)) {
+			if (item.method_7964().method_10851().isEmpty()) continue
+			slot.method_7677().method_57379(class_9334.field_49632, item.method_58694(class_9334.field_49632))
+			slot.method_7677().method_57379(class_9334.field_49628, item.method_58694(class_9334.field_49628))
+		}
 	}
 
 	private fun <T : FirmamentEvent> subscribe(subscription: Subscription<T>) {

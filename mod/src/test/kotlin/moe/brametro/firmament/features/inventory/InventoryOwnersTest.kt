@@ -5,33 +5,25 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import moe.brametro.firmament.events.HotbarItemRenderEvent
+import moe.brametro.firmament.deps.repo.data.NEUCraftingRecipe
+import moe.brametro.firmament.deps.repo.data.NEUIngredient
 import moe.brametro.firmament.events.SlotClickEvent
-import moe.brametro.firmament.events.SlotRenderEvents
 import moe.brametro.firmament.repo.HypixelStaticData
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.SkyblockId
-import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback
+import net.minecraft.class_1657
+import net.minecraft.class_1661
 import net.minecraft.class_1713
+import net.minecraft.class_1799
 import net.minecraft.class_2487
-import net.minecraft.class_2561
-import net.minecraft.class_332
-import net.minecraft.class_437
-import net.minecraft.class_9779
+import net.minecraft.class_636
+import net.minecraft.class_746
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class InventoryOwnersTest {
 	private val host = InventoryHost
-
-	private fun hud(): List<String> = class_332().also {
-		HudRenderCallback.EVENT.invoker().onHudRender(it, object : class_9779 {})
-	}.texts
-
-	private fun openScreen(title: String) {
-		MC.instance.field_1755 = object : class_437(class_2561.method_43470(title)) {}
-	}
 
 	@Test
 	fun pricesAreAddedToTheTooltip() {
@@ -67,54 +59,100 @@ class InventoryOwnersTest {
 	fun raritiesAreDrawnBehindSlotsAndHotbarItems() {
 		host.set(ItemRarityCosmetics.TConfig, "background", true)
 		host.set(ItemRarityCosmetics.TConfig, "background-hotbar", true)
-		val context = class_332()
-		// Slot and hotbar drawing are published by mixins, which the host does not apply yet: published as they would.
-		for ((index, last) in listOf("LEGENDARY SWORD", "UNCOMMON", "VERY SPECIAL", "a MYTHIC DUNGEON HELMET a", "Speed: +5").withIndex())
-			SlotRenderEvents.Before.publish(SlotRenderEvents.Before(context, host.slot(host.item("Item", "Lore", last), x = index * 18)))
-		HotbarItemRenderEvent.publish(HotbarItemRenderEvent(host.item("Item", "EPIC BOW"), context, 100, 200, object : class_9779 {}))
+		val lastLines = listOf("LEGENDARY SWORD", "UNCOMMON", "VERY SPECIAL", "a MYTHIC DUNGEON HELMET a", "Speed: +5")
+		host.open("Chest", *lastLines.map { host.item("Item", "Lore", it) }.toTypedArray())
+		val bow = host.item("Bow", "EPIC BOW")
+		MC.instance.field_1724 = object : class_746() {
+			val inventory = object : class_1661() {
+				override fun method_5438(slot: Int) = if (slot == 1) bow else class_1799.field_8037
+			}
+
+			override fun method_31548() = inventory
+		}
+		val fills = host.render().fills.map { it.toList() }
+		MC.instance.field_1724 = null
+		host.input("close")
 		assertEquals(
 			listOf(
-				listOf(0, 18, 16, 34, 0x80FFAA00.toInt()),
-				listOf(18, 18, 34, 34, 0x8055FF55.toInt()),
-				listOf(36, 18, 52, 34, 0x80FF5555.toInt()),
-				listOf(54, 18, 70, 34, 0x80FF55FF.toInt()),
-				listOf(100, 200, 116, 216, 0x80AA00AA.toInt()),
+				listOf(111, 3, 127, 19, 0x80AA00AA.toInt()),
+				listOf(8, 18, 24, 34, 0x80FFAA00.toInt()),
+				listOf(26, 18, 42, 34, 0x8055FF55.toInt()),
+				listOf(44, 18, 60, 34, 0x80FF5555.toInt()),
+				listOf(62, 18, 78, 34, 0x80FF55FF.toInt()),
 			),
-			context.fills.map { it.toList() })
+			fills)
 	}
 
 	@Test
 	fun theActivePetIsReadFromChatAndThePetsMenu() {
 		host.set(PetFeatures.TConfig, "pet-overlay", true)
-		assertEquals(listOf<String>(), hud())
+		assertEquals(listOf<String>(), host.render().texts)
 		host.input("You summoned your Golden Dragon!")
-		assertEquals(listOf("Pet: Golden Dragon"), hud())
+		assertEquals(listOf("Pet: Golden Dragon"), host.render().texts)
 		host.input("Autopet equipped your [Lvl 100] Ender Dragon! VIEW RULE")
-		assertEquals(listOf("Pet: [Lvl 100] Ender Dragon"), hud())
+		assertEquals(listOf("Pet: [Lvl 100] Ender Dragon"), host.render().texts)
 		host.input("You despawned your Ender Dragon!")
-		assertEquals(listOf<String>(), hud())
+		assertEquals(listOf<String>(), host.render().texts)
 
-		openScreen("Pets (1/2)")
-		val out = host.item("[Lvl 12] Blue Whale", "Click to despawn!")
 		val summon = host.item("[Lvl 7] Bee", "Click to summon!")
-		// Slot clicks and drawing are published by a mixin, which the host does not apply yet: published as it would.
-		SlotClickEvent.publish(SlotClickEvent(host.slot(summon), summon, 0, class_1713.field_7795))
-		assertEquals(listOf("Pet: [Lvl 7] Bee"), hud())
-		val context = class_332()
-		SlotRenderEvents.Before.publish(SlotRenderEvents.Before(context, host.slot(summon)))
-		SlotRenderEvents.Before.publish(SlotRenderEvents.Before(context, host.slot(out, x = 26)))
-		assertEquals(listOf(listOf(26, 18, 42, 34, 0xFF55FF55.toInt())), context.fills.map { it.toList() })
-		SlotClickEvent.publish(SlotClickEvent(host.slot(out), out, 0, class_1713.field_7795))
-		assertEquals(listOf<String>(), hud())
+		val out = host.item("[Lvl 12] Blue Whale", "Click to despawn!")
+		host.open("Pets (1/2)", summon, out)
+		assertEquals(listOf(listOf(26, 18, 42, 34, 0xFF55FF55.toInt())), host.render().fills.map { it.toList() })
+		// The host has no mouse to click a slot with: the click is published as the mixin would.
+		SlotClickEvent.publish(SlotClickEvent(host.slot(summon), summon, 0, class_1713.field_7790))
+		assertEquals(listOf("Pet: [Lvl 7] Bee"), host.render().texts)
+		SlotClickEvent.publish(SlotClickEvent(host.slot(out), out, 0, class_1713.field_7790))
+		assertEquals(listOf<String>(), host.render().texts)
 
-		openScreen("Wardrobe (1/2)")
-		SlotClickEvent.publish(SlotClickEvent(host.slot(summon), summon, 0, class_1713.field_7795))
-		assertEquals(listOf<String>(), hud())
-		MC.instance.field_1755 = null
+		host.open("Wardrobe (1/2)", summon)
+		SlotClickEvent.publish(SlotClickEvent(host.slot(summon), summon, 0, class_1713.field_7790))
+		assertEquals(listOf<String>(), host.render().texts)
+		host.input("close")
 
 		host.input("You summoned your Golden Dragon!")
 		host.input("Profile ID: 0f8a3c6e-1b2d-4e5f-8a9b-0c1d2e3f4a5b")
-		assertEquals(listOf<String>(), hud())
+		assertEquals(listOf<String>(), host.render().texts)
+	}
+
+	@Test
+	fun wardrobeSlotsAreChosenByTheirKeys() {
+		val clicks = mutableListOf<String>()
+		MC.instance.field_1761 = object : class_636() {
+			override fun method_2906(syncId: Int, slotId: Int, button: Int, actionType: class_1713, player: class_1657?) {
+				clicks.add("$slotId $button $actionType")
+			}
+		}
+		host.open("Wardrobe (1/2)", host.item("Set"))
+		host.input("key 50")
+		assertEquals(listOf<String>(), clicks)
+		host.set(WardrobeKeybinds.TConfig, "wardrobe-keybinds", true)
+		host.input("key 50")
+		host.input("key 57")
+		host.input("key 48")
+		assertEquals(listOf("37 0 field_7790", "44 0 field_7790"), clicks)
+		host.open("Chest", host.item("Set"))
+		host.input("key 50")
+		host.input("close")
+		assertEquals(2, clicks.size)
+		MC.instance.field_1761 = null
+	}
+
+	@Test
+	fun craftingOverlayMarksTheSlotsThatDoNotMatchTheRecipe() {
+		val gold = NEUIngredient("ENCHANTED_GOLD")
+		// REI, not in the build yet, hands the recipe over with no screen and asks the server for the crafting screen.
+		CraftingOverlay.setOverlay(null, NEUCraftingRecipe(listOf(gold, NEUIngredient(""), gold, gold), NEUIngredient("GOLDEN_PLATE")))
+		val grid = List(20) { host.item("") }.toMutableList()
+		grid[10] = host.item("Enchanted Gold", id = "ENCHANTED_GOLD")
+		grid[11] = host.item("Stick", id = "STICK")
+		grid[19] = host.item("Enchanted Gold", id = "ENCHANTED_GOLD")
+		host.open(CraftingOverlay.CRAFTING_SCREEN_NAME, *grid.toTypedArray())
+		assertEquals(listOf(listOf(44, 36, 60, 52, 0x80FF0000.toInt()), listOf(62, 36, 78, 52, 0x80FF0000.toInt())),
+			host.render().fills.map { it.toList() })
+		host.input("close")
+		host.open(CraftingOverlay.CRAFTING_SCREEN_NAME, *grid.toTypedArray())
+		assertEquals(listOf<List<Int>>(), host.render().fills.map { it.toList() })
+		host.input("close")
 	}
 
 	@Test

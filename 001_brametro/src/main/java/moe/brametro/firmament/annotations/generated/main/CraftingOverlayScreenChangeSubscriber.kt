@@ -24,7 +24,7 @@ private class `AllSubscriptionsMain$provideSubscriptions$63`(receiver: Any) :
 		u3c5u3b2u3b6.λθπη("\u81eb\u81de\u818f\u826b\u8246\u8205\u82e9\u82d6\u82a7\u8378\u835d\u8306\u83f3\u83a5"),
 		u3c5u3b2u3b6.λθπη("\u81eb\u81de\u818f\u826b\u8246\u8205\u82e9\u82d6\u82a7\u8378\u835d\u8306\u83f3\u83a5\u83c4\u8454\u8429\u841f\u84f9\u84e7\u849a\u8545\u852d\u8557\u85c2\u85b9\u858e\u8645\u8635\u86ed\u86c9\u86b6\u8770\u871f\u8739\u87fe\u87d1\u878e\u8878\u884b\u884b\u88c3\u88df\u889a\u8971\u8925\u8902\u89db\u89ac\u8991\u8a72\u8a2f\u8a11\u8ae5\u8aba\u8a9d\u8b4a\u8b24\u8b47\u8b81\u8b82"),
 		0xefdafa31.toInt() xor 0xefdafa31.toInt()
-	), Function1<ScreenChangeEvent, Unit> {
+	), Function1<ScreenChangeEvent, Any?> {
 	override fun invoke(p0: ScreenChangeEvent) {
 		// Throws ClassCastException if the bound receiver is not a CraftingOverlay.
 		val receiver = receiver as CraftingOverlay

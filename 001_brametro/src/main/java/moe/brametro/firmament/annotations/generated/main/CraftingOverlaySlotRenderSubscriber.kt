@@ -25,7 +25,7 @@ private class `AllSubscriptionsMain$provideSubscriptions$62`(receiver: Any) :
 		u3c5u3b2u3b6.λθπη(
 			"\u81eb\u81de\u818f\u8264\u825b\u8214\u82de\u82dd\u828a\u8374\u8359\u831a\u83bc\u838c\u8381\u8477\u8421\u845f\u84f2\u84ad\u8495\u850f\u852a\u8511\u85d6\u85bd\u859d\u8645\u8631\u86ee\u86d8\u86f7\u8761\u8746\u8739\u87e6\u87c0\u8793\u8823\u886b\u8808\u88ff\u88c8\u88ba\u8971\u892e\u8908\u89fd\u89b6\u89b5\u8a6a\u8a2d\u8a1a\u8ad4\u8abf\u8adc\u8b65\u8b36\u8b08\u8bcd\u8ba6\u8c3b\u8c05\u8c0e"
 		), 0
-	), Function1<SlotRenderEvents.After, Unit> {
+	), Function1<SlotRenderEvents.After, Any?> {
 	override fun invoke(p0: SlotRenderEvents.After) {
 		// x xor x is always 0, so this branch never runs.
 		if ((0xcbf xor 0xcbf) != 0) {
