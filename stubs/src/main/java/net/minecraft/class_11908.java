@@ -12,12 +12,12 @@ public final class class_11908 {
 		this.modifiers = modifiers;
 	}
 
-	/** key: the GLFW key code */
+	/** key */
 	public int comp_4795() {
 		return key;
 	}
 
-	/** modifiers: the GLFW modifier bits */
+	/** modifiers */
 	public int comp_4797() {
 		return modifiers;
 	}

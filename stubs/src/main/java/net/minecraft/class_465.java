@@ -4,6 +4,8 @@ package net.minecraft;
 public abstract class class_465<T extends class_1703> extends class_437 {
 	/** handler */
 	protected final T field_2797;
+	/** focusedSlot: the slot under the mouse (protected in the game, reached there through an accessor) */
+	public class_1735 field_2787;
 
 	protected class_465(T handler, class_2561 title) {
 		super(title);

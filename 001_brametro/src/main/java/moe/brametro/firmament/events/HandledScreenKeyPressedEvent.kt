@@ -15,8 +15,9 @@ data class HandledScreenKeyPressedEvent(
 	val input: class_11908,
 	val action: Int,
 ) : FirmamentEvent.Cancellable() {
-	fun matches(keyBinding: SavedKeyBinding): Boolean =
-		keyBinding.matches(GenericInputAction.KeyboardKey(input.comp_4795()), InputModifiers(input.comp_4797()))
+	fun matches(keyBinding: SavedKeyBinding, atLeast: Boolean = false): Boolean {
+		return keyBinding.matches(GenericInputAction.KeyboardKey(input.comp_4795()), InputModifiers(input.comp_4797()), atLeast)
+	}
 
 	companion object : FirmamentEventBus<HandledScreenKeyPressedEvent>() {
 		/**

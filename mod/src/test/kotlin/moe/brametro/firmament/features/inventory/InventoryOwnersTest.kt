@@ -5,6 +5,9 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import kotlin.io.path.Path
+import kotlin.io.path.createParentDirectories
+import kotlin.io.path.writeText
 import moe.brametro.firmament.deps.repo.data.NEUCraftingRecipe
 import moe.brametro.firmament.deps.repo.data.NEUIngredient
 import moe.brametro.firmament.events.SlotClickEvent
@@ -16,6 +19,8 @@ import net.minecraft.class_1661
 import net.minecraft.class_1713
 import net.minecraft.class_1799
 import net.minecraft.class_2487
+import net.minecraft.class_465
+import net.minecraft.class_634
 import net.minecraft.class_636
 import net.minecraft.class_746
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -25,11 +30,12 @@ import org.junit.jupiter.api.Test
 class InventoryOwnersTest {
 	private val host = InventoryHost
 
+	/** The prices come from the web, which no request reaches in this build: set as a fetch would. */
+	private fun prices(name: String, value: Map<*, *>) =
+		HypixelStaticData::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+
 	@Test
 	fun pricesAreAddedToTheTooltip() {
-		// The prices come from the web, which no request reaches in this build: set as a fetch would.
-		fun prices(name: String, value: Map<*, *>) =
-			HypixelStaticData::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
 		prices("bazaarData", mapOf(SkyblockId.BazaarStock("ENCHANTED_DIAMOND") to HypixelStaticData.BazaarStatus(1234.5, 1000.0)))
 		prices("lowestBin", mapOf(SkyblockId("HYPERION") to 1_000_000_000.0, SkyblockId("ENCHANTED_DIAMOND") to 5.0))
 		assertEquals(listOf("Enchanted Diamond", "Bazaar buy: 1,234.5 coins", "Bazaar sell: 1,000.0 coins"),
@@ -135,6 +141,31 @@ class InventoryOwnersTest {
 		host.input("close")
 		assertEquals(2, clicks.size)
 		MC.instance.field_1761 = null
+	}
+
+	@Test
+	fun anItemIsLookedUpWhereItIsTradedByItsKey() {
+		val sent = mutableListOf<String>()
+		MC.instance.setNetworkHandler(object : class_634(null) {
+			override fun method_45730(command: String) {
+				sent.add(command)
+			}
+		})
+		prices("bazaarData", mapOf(SkyblockId.BazaarStock("ENCHANTED_DIAMOND") to HypixelStaticData.BazaarStatus(1.0, 1.0)))
+		Path(System.getProperty("fabric.gameDir"), "firmament/repo-extracted/items/HYPERION.json").createParentDirectories()
+			.writeText("""{"skyblockItemId": "HYPERION", "displayName": "§dHyperion"}""")
+		host.input("/firm repo reload")
+		host.open("Chest", host.item("✪ Hyperion ✪", id = "HYPERION"), host.item("Enchanted Diamond", id = "ENCHANTED_DIAMOND"), host.item("Stone"))
+		val screen = MC.screen as class_465<*>
+		// The host has no mouse: the slot under it is set as moving the mouse there would.
+		for (slot in screen.method_17577().field_7761.take(3)) {
+			screen.field_2787 = slot
+			host.input("key 75")
+			host.input("key 74")
+		}
+		host.input("close")
+		MC.instance.setNetworkHandler(null)
+		assertEquals(listOf("ahs Hyperion", "bz Enchanted Diamond"), sent)
 	}
 
 	@Test
