@@ -5,18 +5,21 @@ import moe.brametro.firmament.events.ProcessChatEvent
 import moe.brametro.firmament.events.ProfileSwitchEvent
 import moe.brametro.firmament.events.SlotClickEvent
 import moe.brametro.firmament.events.SlotRenderEvents
+import moe.brametro.firmament.repo.ExpLadders
 import moe.brametro.firmament.util.MC
+import moe.brametro.firmament.util.PetData
 import moe.brametro.firmament.util.data.Config
 import moe.brametro.firmament.util.data.ManagedConfig
 import moe.brametro.firmament.util.mc.loreAccordingToNbt
+import moe.brametro.firmament.util.petData
 import moe.brametro.firmament.util.unformattedString
 import net.minecraft.class_1799
 import net.minecraft.class_2561
 import org.joml.Vector2i
 
 /**
- * Follows the pet the player has out, from the pets menu and the chat, shows it on the HUD and marks
- * it in the pets menu.
+ * Follows the pet the player has out, from the pets menu and the chat, shows it on the HUD, with its exp
+ * towards the next level when known, and marks it in the pets menu.
  */
 object PetFeatures {
 	@Config
@@ -28,6 +31,9 @@ object PetFeatures {
 
 	/** The name of the pet out, null while none is. */
 	var currentPet: String? = null
+
+	/** The pet out, when it was chosen in the pets menu, whose item tells its exp. */
+	var currentPetData: PetData? = null
 
 	private val petMenuTitle = Regex("Pets(?: \\(\\d+/\\d+\\))?")
 	private val summoned = Regex("(?:You summoned your|Autopet equipped your) (.+?)!(?: VIEW RULE)?")
@@ -47,17 +53,29 @@ object PetFeatures {
 
 	fun onSlotClick(event: SlotClickEvent) {
 		if (!inPetMenu()) return
-		if (event.stack.hasLoreLine("Click to summon!")) currentPet = event.stack.method_7964().unformattedString
-		else if (event.stack.hasLoreLine("Click to despawn!")) currentPet = null
+		if (event.stack.hasLoreLine("Click to summon!")) setPet(event.stack.method_7964().unformattedString, event.stack.petData)
+		else if (event.stack.hasLoreLine("Click to despawn!")) setPet(null, null)
 	}
 
 	fun onChatEvent(event: ProcessChatEvent) {
-		summoned.matchEntire(event.unformattedString)?.let { currentPet = it.groupValues[1] }
-		if (despawned.matches(event.unformattedString)) currentPet = null
+		summoned.matchEntire(event.unformattedString)?.let { setPet(it.groupValues[1], null) }
+		if (despawned.matches(event.unformattedString)) setPet(null, null)
 	}
 
 	fun onProfileSwitch(event: ProfileSwitchEvent) {
-		currentPet = null
+		setPet(null, null)
+	}
+
+	private fun setPet(name: String?, data: PetData?) {
+		currentPet = name
+		currentPetData = data
+	}
+
+	/** The exp towards the next level, as the repository's exp ladder of the pet counts it. */
+	private fun levelText(pet: PetData): String {
+		val level = runCatching { ExpLadders.getExpLadder(pet.type, pet.tier).getPetLevel(pet.exp) }.getOrNull() ?: return ""
+		if (level.currentLevel == level.maxLevel) return " (max level)"
+		return " (%,.0f/%,d exp)".format(level.expInCurrentLevel, level.expRequiredForNextLevel)
 	}
 
 	fun onRenderHud(event: HudRenderEvent) {
@@ -65,7 +83,7 @@ object PetFeatures {
 		if (!TConfig.petOverlay || pet == null) return
 		event.context.method_51448().pushMatrix()
 		TConfig.petOverlayHud.applyTransformations(event.context.method_51448())
-		event.context.method_51439(MC.instance.field_1772, class_2561.method_43470("Pet: $pet"), 0, 0, -1, true)
+		event.context.method_51439(MC.instance.field_1772, class_2561.method_43470("Pet: $pet" + (currentPetData?.let(::levelText) ?: "")), 0, 0, -1, true)
 		event.context.method_51448().popMatrix()
 	}
 }

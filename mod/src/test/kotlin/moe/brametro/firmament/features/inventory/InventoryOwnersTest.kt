@@ -100,13 +100,21 @@ class InventoryOwnersTest {
 		host.input("You despawned your Ender Dragon!")
 		assertEquals(listOf<String>(), host.render().texts)
 
-		val summon = host.item("[Lvl 7] Bee", "Click to summon!")
+		Path(System.getProperty("fabric.gameDir"), "firmament/repo-extracted/constants/pets.json").createParentDirectories()
+			.writeText("""{"petExpCostForLevel": [100, 200, 300], "petLevelStartOffset": {"RARE": 0}}""")
+		host.input("/firm repo reload")
+		val bee = class_2487().apply { method_10582("petInfo", """{"type": "BEE", "tier": "RARE", "exp": 1250.5, "active": false}""") }
+		val summon = host.item("[Lvl 2] Bee", "Click to summon!", data = bee)
 		val out = host.item("[Lvl 12] Blue Whale", "Click to despawn!")
 		host.open("Pets (1/2)", summon, out)
 		assertEquals(listOf(listOf(26, 18, 42, 34, 0xFF55FF55.toInt())), host.render().fills.map { it.toList() })
 		// The host has no mouse to click a slot with: the click is published as the mixin would.
 		SlotClickEvent.publish(SlotClickEvent(host.slot(summon), summon, 0, class_1713.field_7790))
-		assertEquals(listOf("Pet: [Lvl 7] Bee"), host.render().texts)
+		assertEquals(listOf("Pet: [Lvl 2] Bee (max level)"), host.render().texts)
+		val youngBee = host.item("[Lvl 2] Bee", "Click to summon!",
+			data = class_2487().apply { method_10582("petInfo", """{"type": "BEE", "tier": "RARE", "exp": 250.5}""") })
+		SlotClickEvent.publish(SlotClickEvent(host.slot(youngBee), youngBee, 0, class_1713.field_7790))
+		assertEquals(listOf("Pet: [Lvl 2] Bee (151/200 exp)"), host.render().texts)
 		SlotClickEvent.publish(SlotClickEvent(host.slot(out), out, 0, class_1713.field_7790))
 		assertEquals(listOf<String>(), host.render().texts)
 
