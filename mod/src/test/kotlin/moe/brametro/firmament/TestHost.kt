@@ -15,6 +15,7 @@ import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.features.misc.CustomCapes
 import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.util.WarpUtil
+import moe.brametro.firmament.gui.config.AllConfigsGui
 import moe.brametro.firmament.util.data.IConfigProvider
 import moe.brametro.firmament.util.data.IDataHolder
 import moe.brametro.firmament.util.skyblock.SackUtil
@@ -59,5 +60,6 @@ class TestConfigProvider : IConfigProvider {
 		PartyCommands.TConfig,
 		QuickCommands.TConfig,
 		ChatLinks.TConfig,
+		AllConfigsGui.ConfigConfig,
 	)
 }
