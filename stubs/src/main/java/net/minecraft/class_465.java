@@ -12,11 +12,16 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 		field_2797 = handler;
 	}
 
-	/** render: the screen, then each slot, then the foreground */
+	/** render: the screen, then each slot (the one under the mouse becomes the focused slot), then the foreground */
 	@Override
 	public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
 		super.method_25394(context, mouseX, mouseY, deltaTicks);
-		for (class_1735 slot : field_2797.field_7761) method_2385(context, slot);
+		field_2787 = null;
+		for (class_1735 slot : field_2797.field_7761) {
+			method_2385(context, slot);
+			if (mouseX >= slot.field_7873 && mouseX < slot.field_7873 + 16 && mouseY >= slot.field_7872 && mouseY < slot.field_7872 + 16)
+				field_2787 = slot;
+		}
 		method_2388(context, mouseX, mouseY);
 	}
 

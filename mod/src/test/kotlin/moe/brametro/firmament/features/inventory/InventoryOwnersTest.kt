@@ -19,7 +19,6 @@ import net.minecraft.class_1661
 import net.minecraft.class_1713
 import net.minecraft.class_1799
 import net.minecraft.class_2487
-import net.minecraft.class_465
 import net.minecraft.class_634
 import net.minecraft.class_636
 import net.minecraft.class_746
@@ -164,10 +163,9 @@ class InventoryOwnersTest {
 			.writeText("""{"skyblockItemId": "HYPERION", "displayName": "§dHyperion"}""")
 		host.input("/firm repo reload")
 		host.open("Chest", host.item("✪ Hyperion ✪", id = "HYPERION"), host.item("Enchanted Diamond", id = "ENCHANTED_DIAMOND"), host.item("Stone"))
-		val screen = MC.screen as class_465<*>
-		// The host has no mouse: the slot under it is set as moving the mouse there would.
-		for (slot in screen.method_17577().field_7761.take(3)) {
-			screen.field_2787 = slot
+		for (x in listOf(8, 26, 44)) {
+			host.input("mouse ${x + 4} 22")
+			host.input("render")
 			host.input("key 75")
 			host.input("key 74")
 		}
