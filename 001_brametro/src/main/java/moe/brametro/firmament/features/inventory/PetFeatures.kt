@@ -31,9 +31,11 @@ object PetFeatures {
 
 	/** The name of the pet out, null while none is. */
 	var currentPet: String? = null
+		private set
 
 	/** The pet out, when it was chosen in the pets menu, whose item tells its exp. */
 	var currentPetData: PetData? = null
+		private set
 
 	private val petMenuTitle = Regex("Pets(?: \\(\\d+/\\d+\\))?")
 	private val summoned = Regex("(?:You summoned your|Autopet equipped your) (.+?)!(?: VIEW RULE)?")

@@ -17,7 +17,7 @@ import net.minecraft.class_2568
  */
 object REIDependencyWarner {
 	val reiModId = "roughlyenoughitems"
-	var sentWarning = false
+	private var sentWarning = false
 
 	/**
 	 * [modName] in brackets: a click opens its Modrinth page, hovering shows its CurseForge page.
