@@ -7,7 +7,10 @@
 // a line "/..." runs a client command, "tick N" runs N client ticks, "open TITLE|ITEM|..." opens a
 // container screen with the named items in its slots (an empty name leaves a slot empty), "close"
 // closes the open screen, "key CODE" presses the key of that GLFW code, "join" joins a world,
-// "render" renders one frame (world, HUD, open screen), any other line arrives as a chat message.
+// "render" renders one frame (world, HUD, open screen), "inventory ITEM|..." fills the player's inventory from its
+// first hotbar slot and opens it, "hover N" puts the mouse over slot N of the open screen, "click N" clicks that
+// slot ("click N shift" with shift held), "click X Y" clicks that point, "release CODE" releases a key, "drop"
+// drops the selected hotbar item, any other line arrives as a chat message.
 // What reaches the chat is printed on standard output. It ends with its input. The game's classes
 // and the mods' pass through HostClassLoader, which applies the mods' mixins.
 package host;
@@ -30,6 +33,12 @@ import net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_11908;
+import net.minecraft.class_11909;
+import net.minecraft.class_1735;
+import net.minecraft.class_465;
+import net.minecraft.class_490;
+import net.minecraft.class_636;
+import net.minecraft.class_746;
 import net.minecraft.class_1707;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
@@ -124,14 +133,34 @@ public final class HostExample {
 		} else if (line.startsWith("open ")) {
 			String[] parts = line.substring(5).split("\\|", -1);
 			List<class_1799> stacks = new ArrayList<>();
-			for (int i = 1; i < parts.length; i++) {
-				class_1799 stack = parts[i].isEmpty() ? class_1799.field_8037 : new class_1799();
-				if (!parts[i].isEmpty()) stack.method_57379(class_9334.field_49631, class_2561.method_43470(parts[i]));
-				stacks.add(stack);
-			}
+			for (int i = 1; i < parts.length; i++) stacks.add(item(parts[i]));
 			class_1707 handler = new class_1707(Math.max(1, (stacks.size() + 8) / 9),
 				slot -> slot < stacks.size() ? stacks.get(slot) : class_1799.field_8037);
 			client.method_1507(new class_476(handler, class_2561.method_43470(parts[0])));
+			// The server then sends the container's items.
+			handler.method_7619(1, stacks, class_1799.field_8037);
+		} else if (line.startsWith("inventory ")) {
+			if (client.field_1724 == null) client.field_1724 = new class_746() {
+			};
+			if (client.field_1761 == null) client.field_1761 = new class_636();
+			String[] names = line.substring(10).split("\\|", -1);
+			for (int i = 0; i < names.length; i++) client.field_1724.method_31548().method_5447(i, item(names[i]));
+			client.method_1507(new class_490(client.field_1724));
+		} else if (line.matches("hover \\d+")) {
+			class_465<?> screen = (class_465<?>) client.field_1755;
+			screen.field_2787 = screen.field_2797.field_7761.get(Integer.parseInt(line.substring(6)));
+		} else if (line.matches("click \\d+( shift)?")) {
+			class_465<?> screen = (class_465<?>) client.field_1755;
+			class_1735 slot = screen.field_2797.field_7761.get(Integer.parseInt(line.split(" ")[1]));
+			screen.field_2787 = slot;
+			screen.method_25402(new class_11909(screen.field_2776 + slot.field_7873 + 8, screen.field_2800 + slot.field_7872 + 8, 0, line.endsWith(" shift") ? 1 : 0), false);
+		} else if (line.matches("click -?\\d+ -?\\d+")) {
+			String[] point = line.split(" ");
+			((class_465<?>) client.field_1755).method_25402(new class_11909(Integer.parseInt(point[1]), Integer.parseInt(point[2]), 0, 0), false);
+		} else if (line.matches("release \\d+")) {
+			client.field_1774.method_1466(0L, 0 /* GLFW_RELEASE */, new class_11908(Integer.parseInt(line.substring(8)), 0, 0));
+		} else if (line.equals("drop")) {
+			client.field_1724.method_7290(false);
 		} else if (line.equals("close")) {
 			client.method_1507(null);
 		} else if (line.matches("key \\d+")) {
@@ -152,6 +181,14 @@ public final class HostExample {
 				chat(ClientReceiveMessageEvents.MODIFY_GAME.invoker().modifyReceivedGameMessage(message, false));
 		}
 		client.runTasks();
+	}
+
+	/** An item of that name; the empty stack for an empty name. */
+	private static class_1799 item(String name) {
+		if (name.isEmpty()) return class_1799.field_8037;
+		class_1799 stack = new class_1799();
+		stack.method_57379(class_9334.field_49631, class_2561.method_43470(name));
+		return stack;
 	}
 
 	private void chat(class_2561 message) {

@@ -11,4 +11,14 @@ public final class class_11908 {
 		this.scancode = scancode;
 		this.modifiers = modifiers;
 	}
+
+	/** key */
+	public int comp_4795() {
+		return key;
+	}
+
+	/** modifiers */
+	public int comp_4797() {
+		return modifiers;
+	}
 }

@@ -4,4 +4,8 @@ package net.minecraft;
 public interface class_1263 {
 	/** getStack */
 	class_1799 method_5438(int slot);
+
+	/** setStack: a read-only inventory of the host keeps its stacks */
+	default void method_5447(int slot, class_1799 stack) {
+	}
 }

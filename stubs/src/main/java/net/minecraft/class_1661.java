@@ -14,6 +14,12 @@ public class class_1661 implements class_1263 {
 		return stacks[slot];
 	}
 
+	/** setStack */
+	@Override
+	public void method_5447(int slot, class_1799 stack) {
+		stacks[slot] = stack;
+	}
+
 	/** getSelectedSlot */
 	public int method_67532() {
 		return selectedSlot;

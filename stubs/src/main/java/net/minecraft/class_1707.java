@@ -4,6 +4,6 @@ package net.minecraft;
 
 public class class_1707 extends class_1703 {
 	public class_1707(int rows, class_1263 inventory) {
-		for (int i = 0; i < rows * 9; i++) field_7761.add(new class_1735(inventory, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
+		for (int i = 0; i < rows * 9; i++) method_7621(new class_1735(inventory, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
 	}
 }

@@ -33,6 +33,11 @@ public class class_1799 {
 		this.item = item;
 	}
 
+	/** isEmpty */
+	public boolean method_7960() {
+		return this == field_8037;
+	}
+
 	/** isOf */
 	public boolean method_31574(class_1792 item) {
 		return this.item == item;

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. DrawContext:
 // the rectangles filled are kept in fills, as {x1, y1, x2, y2, color}, the texts drawn in texts, the textures drawn in
-// textures, as "id x y width height".
+// textures, as "id x y width height", the items drawn in items, as "name x y".
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -12,6 +12,7 @@ public class class_332 {
 	public final List<int[]> fills = new ArrayList<>();
 	public final List<String> texts = new ArrayList<>();
 	public final List<String> textures = new ArrayList<>();
+	public final List<String> items = new ArrayList<>();
 	private final Matrix3x2fStack matrices = new Matrix3x2fStack(16);
 
 	/** getMatrices */
@@ -32,5 +33,10 @@ public class class_332 {
 	/** drawTexture */
 	public void method_25290(RenderPipeline pipeline, class_2960 texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		textures.add(texture + " " + x + " " + y + " " + width + " " + height);
+	}
+
+	/** drawItem */
+	public void method_51427(class_1799 stack, int x, int y) {
+		items.add(stack.method_7964().getString() + " " + x + " " + y);
 	}
 }

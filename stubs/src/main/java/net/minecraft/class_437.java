@@ -22,4 +22,9 @@ public abstract class class_437 {
 	public boolean method_25404(class_11908 input) {
 		return false;
 	}
+
+	/** keyReleased */
+	public boolean method_16803(class_11908 input) {
+		return false;
+	}
 }

@@ -3,7 +3,13 @@ package net.minecraft;
 
 public abstract class class_465<T extends class_1703> extends class_437 {
 	/** handler */
-	protected final T field_2797;
+	public final T field_2797;
+	/** focusedSlot: the slot under the mouse; the game's mods reach it through an accessor */
+	public class_1735 field_2787;
+	/** x, y: where the game centres the background in the host's window; reached through an accessor too */
+	public int field_2776 = 125, field_2800 = 37;
+	/** backgroundWidth, backgroundHeight */
+	public int field_2792 = 176, field_2779 = 166;
 
 	protected class_465(T handler, class_2561 title) {
 		super(title);
@@ -37,12 +43,21 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 		return false;
 	}
 
-	/** mouseClicked: no slot is clicked through the mouse here */
+	/** mouseClicked: clicks the slot under the mouse, with shift a quick move */
 	public boolean method_25402(class_11909 click, boolean doubled) {
+		for (class_1735 slot : field_2797.field_7761) {
+			double x = click.comp_4798() - field_2776 - slot.field_7873, y = click.comp_4799() - field_2800 - slot.field_7872;
+			if (x >= 0 && x < 16 && y >= 0 && y < 16) {
+				method_2383(slot, slot.field_7874, click.method_74245(), click.method_74239() ? class_1713.field_7794 : class_1713.field_7790);
+				return true;
+			}
+		}
 		return false;
 	}
 
-	/** onMouseClick: the host's server takes no clicks */
+	/** onMouseClick: the click goes to the server through the interaction manager */
 	protected void method_2383(class_1735 slot, int slotId, int button, class_1713 actionType) {
+		class_310 client = class_310.method_1551();
+		if (client.field_1761 != null) client.field_1761.method_2906(field_2797.field_7763, slotId, button, actionType, client.field_1724);
 	}
 }

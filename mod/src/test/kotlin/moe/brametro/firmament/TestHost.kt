@@ -12,6 +12,9 @@ import moe.brametro.firmament.features.chat.QuickCommands
 import moe.brametro.firmament.features.debug.DebugLogger
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
+import moe.brametro.firmament.features.inventory.SaveCursorPosition
+import moe.brametro.firmament.features.inventory.SlotLocking
+import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
 import moe.brametro.firmament.features.misc.CustomCapes
 import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.util.WarpUtil
@@ -59,5 +62,10 @@ class TestConfigProvider : IConfigProvider {
 		PartyCommands.TConfig,
 		QuickCommands.TConfig,
 		ChatLinks.TConfig,
+		SlotLocking.TConfig,
+		SlotLocking.DConfig,
+		SaveCursorPosition.TConfig,
+		InventoryButtons.TConfig,
+		InventoryButtons.DConfig,
 	)
 }

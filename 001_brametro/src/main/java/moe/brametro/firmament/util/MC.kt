@@ -8,6 +8,8 @@ import net.minecraft.class_7225
 import net.minecraft.class_7887
 import net.minecraft.class_437
 import net.minecraft.class_634
+import net.minecraft.class_636
+import net.minecraft.class_746
 import net.minecraft.class_3300
 import net.minecraft.class_7923
 
@@ -17,6 +19,8 @@ object MC {
 	val defaultRegistries: class_7225.class_7874 by lazy { class_7887.method_46817() }
 	val networkHandler: class_634? get() = instance.method_1562()
 	val screen: class_437? get() = instance.field_1755
+	val player: class_746? get() = instance.field_1724
+	val interactionManager: class_636? get() = instance.field_1761
 	val resourceManager: class_3300 get() = instance.method_1478()
 	val defaultItems: class_7225.class_7226<class_1792> get() = class_7923.field_41178
 

@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class InventoryButtonsClickReference(instance: Any) :
     FunctionReferenceImpl(1, instance, InventoryButtons::class.java, "onClickScreen", "onClickScreen(Lmoe/brametro/firmament/events/HandledScreenClickEvent;)V", 0),
-    (HandledScreenClickEvent) -> Unit {
-    override fun invoke(event: HandledScreenClickEvent) = (receiver as InventoryButtons).onClickScreen(event)
+    (Any?) -> Any? {
+    override fun invoke(event: Any?): Any? = (receiver as InventoryButtons).onClickScreen(event as HandledScreenClickEvent)
 }

@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class InventoryButtonsForegroundReference(instance: Any) :
     FunctionReferenceImpl(1, instance, InventoryButtons::class.java, "onRenderForeground", "onRenderForeground(Lmoe/brametro/firmament/events/HandledScreenForegroundEvent;)V", 0),
-    (HandledScreenForegroundEvent) -> Unit {
-    override fun invoke(event: HandledScreenForegroundEvent) = (receiver as InventoryButtons).onRenderForeground(event)
+    (Any?) -> Any? {
+    override fun invoke(event: Any?): Any? = (receiver as InventoryButtons).onRenderForeground(event as HandledScreenForegroundEvent)
 }

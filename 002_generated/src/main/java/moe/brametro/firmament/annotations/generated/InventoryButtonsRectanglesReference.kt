@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class InventoryButtonsRectanglesReference(instance: Any) :
     FunctionReferenceImpl(1, instance, InventoryButtons::class.java, "onRectangles", "onRectangles(Lmoe/brametro/firmament/events/HandledScreenPushREIEvent;)V", 0),
-    (HandledScreenPushREIEvent) -> Unit {
-    override fun invoke(event: HandledScreenPushREIEvent) = (receiver as InventoryButtons).onRectangles(event)
+    (Any?) -> Any? {
+    override fun invoke(event: Any?): Any? = (receiver as InventoryButtons).onRectangles(event as HandledScreenPushREIEvent)
 }

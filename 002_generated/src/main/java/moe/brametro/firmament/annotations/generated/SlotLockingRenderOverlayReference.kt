@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.inventory.SlotLocking
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class SlotLockingRenderOverlayReference(instance: Any) :
     FunctionReferenceImpl(1, instance, SlotLocking::class.java, "onRenderSlotOverlay", "onRenderSlotOverlay(Lmoe/brametro/firmament/events/SlotRenderEvents\$After;)V", 0),
-    (SlotRenderEvents.After) -> Unit {
-    override fun invoke(event: SlotRenderEvents.After) = (receiver as SlotLocking).onRenderSlotOverlay(event)
+    (Any?) -> Any? {
+    override fun invoke(event: Any?): Any? = (receiver as SlotLocking).onRenderSlotOverlay(event as SlotRenderEvents.After)
 }

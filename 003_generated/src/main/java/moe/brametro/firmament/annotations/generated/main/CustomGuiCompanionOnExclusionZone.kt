@@ -14,8 +14,8 @@ private class `CustomGuiCompanionOnExclusionZone`(
 ) : FunctionReferenceImpl(
 	1, obj, CustomGui.Companion::class.java, "onExclusionZone",
 	"onExclusionZone(Lmoe/brametro/firmament/events/HandledScreenPushREIEvent;)V", 0
-), Function1<HandledScreenPushREIEvent, Unit> {
-	operator override fun invoke(p0: HandledScreenPushREIEvent) {
-		(this.receiver as CustomGui.Companion).onExclusionZone(p0)
+), Function1<Any?, Any?> {
+	operator override fun invoke(p0: Any?): Any? {
+		return (this.receiver as CustomGui.Companion).onExclusionZone(p0 as HandledScreenPushREIEvent)
 	}
 }

@@ -1,0 +1,35 @@
+package moe.brametro.firmament.features.inventory
+
+import kotlin.io.path.writeText
+import moe.brametro.firmament.events.HandledScreenPushREIEvent
+import moe.brametro.firmament.features.inventory.InventoryHost.input
+import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
+import moe.brametro.firmament.util.MC
+import me.shedaniel.math.Rectangle
+import net.minecraft.class_465
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Test
+
+class InventoryButtonsTest {
+	init {
+		InventoryHost
+		// Beside the left edge of the background (at 125, 37 in the host's window), and one without a command.
+		InventoryButtons.DConfig.file.writeText("""{"buttons": [
+			{"x": -20, "y": 4, "icon": "WARP_SCROLL", "command": "/warp hub"},
+			{"x": -20, "y": 30, "icon": "WARP_SCROLL", "command": ""}]}""")
+		InventoryButtons.DConfig.load()
+	}
+
+	@Test
+	fun aButtonRunsItsCommandOnAClickAndIsKeptClearOfREI() {
+		input("open Chest|Diamond", "click 110 45")
+		assertEquals(listOf("warp hub"), InventoryHost.sent)
+		input("click 110 70", "click 60 100")
+		assertEquals(listOf("warp hub"), InventoryHost.sent)
+		// Published as REI's plugin (compat/rei, not in the build) does.
+		val event = HandledScreenPushREIEvent(MC.screen as class_465<*>)
+		HandledScreenPushREIEvent.publish(event)
+		input("close")
+		assertEquals(listOf(Rectangle(105, 41, 18, 18)), event.rectangles)
+	}
+}
