@@ -15,6 +15,10 @@ public final class class_11909 {
 		this.modifiers = modifiers;
 	}
 
+	public class_11909(double x, double y, int button) {
+		this(x, y, button, 0);
+	}
+
 	/** x */
 	public double comp_4798() {
 		return x;

@@ -39,4 +39,9 @@ public class class_332 {
 	public void method_51427(class_1799 stack, int x, int y) {
 		items.add(stack.method_7964().getString() + " " + x + " " + y);
 	}
+
+	/** drawTexturedQuad: u and v from 0 to 1 of the whole texture */
+	public void method_25295(RenderPipeline pipeline, class_2960 texture, int x1, int y1, int x2, int y2, float u1, float u2, float v1, float v2, int color) {
+		textures.add(texture + " " + x1 + " " + y1 + " " + (x2 - x1) + " " + (y2 - y1));
+	}
 }

@@ -14,10 +14,6 @@ public abstract class class_437 {
 		return field_22785;
 	}
 
-	/** render: the screen's widgets, none here */
-	public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
-	}
-
 	/** keyPressed */
 	public boolean method_25404(class_11908 input) {
 		return false;
@@ -26,5 +22,35 @@ public abstract class class_437 {
 	/** keyReleased */
 	public boolean method_16803(class_11908 input) {
 		return false;
+	}
+
+	/** width */
+	public int field_22789;
+	/** height */
+	public int field_22790;
+
+	/** init: the client sets the screen's size when it opens it. */
+	public void method_25423(class_310 client, int width, int height) {
+		field_22789 = width;
+		field_22790 = height;
+	}
+
+	/** render */
+	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+	}
+
+	/** mouseClicked */
+	public boolean method_25402(class_11909 click, boolean doubled) {
+		return false;
+	}
+
+	/** mouseReleased */
+	public boolean method_25406(class_11909 click) {
+		return false;
+	}
+
+	/** close: back to no screen */
+	public void method_25419() {
+		class_310.method_1551().method_1507(null);
 	}
 }

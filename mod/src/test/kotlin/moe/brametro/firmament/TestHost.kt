@@ -18,6 +18,7 @@ import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
 import moe.brametro.firmament.features.misc.CustomCapes
 import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.util.WarpUtil
+import moe.brametro.firmament.gui.config.AllConfigsGui
 import moe.brametro.firmament.util.data.IConfigProvider
 import moe.brametro.firmament.util.data.IDataHolder
 import moe.brametro.firmament.util.skyblock.SackUtil
@@ -67,5 +68,6 @@ class TestConfigProvider : IConfigProvider {
 		SaveCursorPosition.TConfig,
 		InventoryButtons.TConfig,
 		InventoryButtons.DConfig,
+		AllConfigsGui.ConfigConfig,
 	)
 }
