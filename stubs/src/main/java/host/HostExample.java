@@ -156,7 +156,7 @@ public final class HostExample {
 			screen.method_25402(new class_11909(screen.field_2776 + slot.field_7873 + 8, screen.field_2800 + slot.field_7872 + 8, 0, line.endsWith(" shift") ? 1 : 0), false);
 		} else if (line.matches("click -?\\d+ -?\\d+")) {
 			String[] point = line.split(" ");
-			((class_465<?>) client.field_1755).method_25402(new class_11909(Integer.parseInt(point[1]), Integer.parseInt(point[2]), 0, 0), false);
+			client.field_1755.method_25402(new class_11909(Integer.parseInt(point[1]), Integer.parseInt(point[2]), 0, 0), false);
 		} else if (line.matches("release \\d+")) {
 			client.field_1774.method_1466(0L, 0 /* GLFW_RELEASE */, new class_11908(Integer.parseInt(line.substring(8)), 0, 0));
 		} else if (line.equals("drop")) {

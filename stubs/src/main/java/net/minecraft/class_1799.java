@@ -12,14 +12,29 @@ import java.util.Map;
 public class class_1799 {
 	/** EMPTY */
 	public static final class_1799 field_8037 = new class_1799();
-	/** CODEC: reads an NBT compound; of its components, the custom data */
+	/** CODEC: reads and writes an NBT compound; of its components, the custom name (as its plain text) and data */
 	public static final Codec<class_1799> field_24671 = new Codec<>() {
 		public <T> DataResult<Pair<class_1799, T>> decode(DynamicOps<T> ops, T input) {
 			if (!(input instanceof class_2487 nbt)) return DataResult.error("Not a compound: " + input);
 			class_1799 stack = new class_1799();
 			nbt.method_10562("components").flatMap(it -> it.method_10562("minecraft:custom_data"))
 				.ifPresent(it -> stack.method_57379(class_9334.field_49628, class_9279.method_57456(it)));
+			nbt.method_10562("components").flatMap(it -> it.method_10558("minecraft:custom_name"))
+				.ifPresent(it -> stack.method_57379(class_9334.field_49631, class_2561.method_43470(it)));
 			return DataResult.success(Pair.of(stack, ops.empty()));
+		}
+
+		@SuppressWarnings("unchecked")
+		public <T> DataResult<T> encodeStart(DynamicOps<T> ops, class_1799 input) {
+			if (ops != class_2509.field_11560) return DataResult.error("Not NBT: " + ops);
+			class_2487 components = new class_2487();
+			class_2561 name = input.method_58694(class_9334.field_49631);
+			if (name != null) components.method_10582("minecraft:custom_name", name.getString());
+			class_9279 data = input.method_58694(class_9334.field_49628);
+			if (data != null) components.method_10566("minecraft:custom_data", data.method_57461());
+			class_2487 nbt = new class_2487();
+			nbt.method_10566("components", components);
+			return DataResult.success((T) nbt);
 		}
 	};
 	private final Map<class_9331<?>, Object> components = new HashMap<>();

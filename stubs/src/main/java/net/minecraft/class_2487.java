@@ -56,8 +56,11 @@ public class class_2487 implements class_2520 {
 		return entries.hashCode();
 	}
 
+	/** toString: the compound as SNBT, which class_2522 reads back */
 	@Override
 	public String toString() {
-		return entries.toString();
+		StringBuilder out = new StringBuilder("{");
+		entries.forEach((key, value) -> out.append(out.length() > 1 ? "," : "").append(class_2519.quote(key)).append(':').append(value));
+		return out.append('}').toString();
 	}
 }

@@ -4,4 +4,10 @@ package net.minecraft;
 import java.util.ArrayList;
 
 public class class_2499 extends ArrayList<class_2520> implements class_2520 {
+	@Override
+	public String toString() {
+		StringBuilder out = new StringBuilder("[");
+		for (class_2520 element : this) out.append(out.length() > 1 ? "," : "").append(element);
+		return out.append(']').toString();
+	}
 }

@@ -7,4 +7,11 @@ public record class_2514(Number value) implements class_2520 {
 	public Number method_10702() {
 		return value;
 	}
+
+	@Override
+	public String toString() {
+		String suffix = value instanceof Byte ? "b" : value instanceof Short ? "s" : value instanceof Long ? "L"
+			: value instanceof Float ? "f" : value instanceof Double ? "d" : "";
+		return value + suffix;
+	}
 }

@@ -12,4 +12,13 @@ public record class_2519(String comp_3831) implements class_2520 {
 	public String method_10714() {
 		return comp_3831;
 	}
+
+	@Override
+	public String toString() {
+		return quote(comp_3831);
+	}
+
+	static String quote(String value) {
+		return '"' + value.replace("\\", "\\\\").replace("\"", "\\\"") + '"';
+	}
 }

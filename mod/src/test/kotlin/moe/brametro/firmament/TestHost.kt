@@ -15,6 +15,7 @@ import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.features.inventory.SaveCursorPosition
 import moe.brametro.firmament.features.inventory.SlotLocking
 import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
+import moe.brametro.firmament.features.inventory.storageoverlay.StorageOverlay
 import moe.brametro.firmament.features.misc.CustomCapes
 import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.util.WarpUtil
@@ -68,6 +69,8 @@ class TestConfigProvider : IConfigProvider {
 		SaveCursorPosition.TConfig,
 		InventoryButtons.TConfig,
 		InventoryButtons.DConfig,
+		StorageOverlay.Data,
+		StorageOverlay.TConfig,
 		AllConfigsGui.ConfigConfig,
 	)
 }

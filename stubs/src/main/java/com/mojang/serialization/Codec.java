@@ -14,6 +14,11 @@ public interface Codec<A> {
 
 	<T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input);
 
+	/** What this stand-in can't write fails. */
+	default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) {
+		return DataResult.error("Not encodable: " + input);
+	}
+
 	default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
 		Codec<A> self = this;
 		return new Codec<>() {

@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.inventory.storageoverlay.StorageOverlay
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class StorageOverlayScreenChangeReference(instance: Any) :
     FunctionReferenceImpl(1, instance, StorageOverlay::class.java, "onScreenChange", "onScreenChange(Lmoe/brametro/firmament/events/ScreenChangeEvent;)V", 0),
-    (ScreenChangeEvent) -> Unit {
-    override fun invoke(event: ScreenChangeEvent) = (receiver as StorageOverlay).onScreenChange(event)
+    (Any?) -> Any? {
+    override fun invoke(event: Any?): Any? = (receiver as StorageOverlay).onScreenChange(event as ScreenChangeEvent)
 }

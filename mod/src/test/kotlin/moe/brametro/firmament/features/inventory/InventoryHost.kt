@@ -1,6 +1,7 @@
 package moe.brametro.firmament.features.inventory
 
 import moe.brametro.firmament.TestHost
+import moe.brametro.firmament.events.ChestInventoryUpdateEvent
 import moe.brametro.firmament.events.ClientInitEvent
 import moe.brametro.firmament.events.FirmamentEvent
 import moe.brametro.firmament.events.HandledScreenClickEvent
@@ -10,9 +11,11 @@ import moe.brametro.firmament.events.HandledScreenKeyReleasedEvent
 import moe.brametro.firmament.events.HandledScreenPushREIEvent
 import moe.brametro.firmament.events.IsSlotProtectedEvent
 import moe.brametro.firmament.events.ScreenChangeEvent
+import moe.brametro.firmament.events.SlotClickEvent
 import moe.brametro.firmament.events.SlotRenderEvents
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
+import moe.brametro.firmament.features.inventory.storageoverlay.StorageOverlay
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.customgui.CustomGui
 import net.minecraft.class_1799
@@ -42,6 +45,10 @@ object InventoryHost {
 			Subscription(InventoryButtons, InventoryButtons::onRenderForeground, HandledScreenForegroundEvent, "onRenderForeground"),
 			Subscription(InventoryButtons, InventoryButtons::onRectangles, HandledScreenPushREIEvent, "onRectangles"),
 			Subscription(InventoryButtons, InventoryButtons::onClickScreen, HandledScreenClickEvent, "onClickScreen"),
+			Subscription(StorageOverlay, StorageOverlay::onScreenChange, ScreenChangeEvent, "onScreenChange"),
+			Subscription(StorageOverlay, StorageOverlay::onClick, SlotClickEvent, "onClick"),
+			Subscription(StorageOverlay, StorageOverlay::onChestContentUpdate, ChestInventoryUpdateEvent, "onChestContentUpdate"),
+			Subscription(StorageOverlay, StorageOverlay::highlightSlots, SlotRenderEvents.Before, "highlightSlots"),
 			Subscription(CustomGui.Companion, CustomGui.Companion::onExclusionZone, HandledScreenPushREIEvent, "onExclusionZone"),
 		).forEach { subscribe(it) }
 		TestHost.host
