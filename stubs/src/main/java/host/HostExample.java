@@ -10,9 +10,7 @@
 // "render" renders one frame (world, HUD, open screen), "inventory ITEM|..." fills the player's inventory from its
 // first hotbar slot and opens it, "hover N" puts the mouse over slot N of the open screen, "click N" clicks that
 // slot ("click N shift" with shift held), "click X Y" clicks that point, "release CODE" releases a key, "drop"
-// drops the selected hotbar item, any other line arrives as a chat message.
-// "mouse X Y" moves the mouse, "render" renders one frame (world, HUD, open screen), any other
-// line arrives as a chat message.
+// drops the selected hotbar item, "mouse X Y" moves the mouse, any other line arrives as a chat message.
 // What reaches the chat is printed on standard output. It ends with its input. The game's classes
 // and the mods' pass through HostClassLoader, which applies the mods' mixins.
 package host;

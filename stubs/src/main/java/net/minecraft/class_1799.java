@@ -48,11 +48,6 @@ public class class_1799 {
 		this.item = item;
 	}
 
-	/** isEmpty */
-	public boolean method_7960() {
-		return this == field_8037;
-	}
-
 	/** isEmpty: the stand-in's stacks hold no count, so EMPTY is the one empty stack */
 	public boolean method_7960() {
 		return this == field_8037;

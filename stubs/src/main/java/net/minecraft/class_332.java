@@ -1,6 +1,5 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. DrawContext:
 // the rectangles filled are kept in fills, as {x1, y1, x2, y2, color}, the texts drawn in texts, the textures drawn in
-// textures, as "id x y width height", the items drawn in items, as "name x y".
 // textures, as "id x y width height", the items drawn in items.
 package net.minecraft;
 
@@ -13,7 +12,6 @@ public class class_332 {
 	public final List<int[]> fills = new ArrayList<>();
 	public final List<String> texts = new ArrayList<>();
 	public final List<String> textures = new ArrayList<>();
-	public final List<String> items = new ArrayList<>();
 	public final List<class_1799> items = new ArrayList<>();
 	private final Matrix3x2fStack matrices = new Matrix3x2fStack(16);
 
@@ -42,10 +40,6 @@ public class class_332 {
 		textures.add(texture + " " + x + " " + y + " " + width + " " + height);
 	}
 
-	/** drawItem */
-	public void method_51427(class_1799 stack, int x, int y) {
-		items.add(stack.method_7964().getString() + " " + x + " " + y);
-	}
 
 	/** drawTexturedQuad: u and v from 0 to 1 of the whole texture */
 	public void method_25295(RenderPipeline pipeline, class_2960 texture, int x1, int y1, int x2, int y2, float u1, float u2, float v1, float v2, int color) {

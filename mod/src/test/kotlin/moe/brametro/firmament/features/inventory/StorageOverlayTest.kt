@@ -28,7 +28,7 @@ class StorageOverlayTest {
 		val context = class_332()
 		screen.method_25394(context, 0, 0, 0f)
 		assertEquals(listOf("Ender Chest (2/9)"), context.texts)
-		assertEquals(listOf("Diamond 11 23", "Stone 47 23"), context.items)
+		assertEquals(listOf("Diamond", "Stone"), context.items.map { it.method_7964().string })
 
 		input("click 20 30")
 		assertEquals(listOf("enderchest 2"), InventoryHost.sent)
