@@ -15,6 +15,7 @@ public class class_1661 implements class_1263 {
 	}
 
 	/** setStack */
+	@Override
 	public void method_5447(int slot, class_1799 stack) {
 		stacks[slot] = stack;
 	}

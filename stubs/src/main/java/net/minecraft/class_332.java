@@ -40,6 +40,7 @@ public class class_332 {
 		textures.add(texture + " " + x + " " + y + " " + width + " " + height);
 	}
 
+
 	/** drawTexturedQuad: u and v from 0 to 1 of the whole texture */
 	public void method_25295(RenderPipeline pipeline, class_2960 texture, int x1, int y1, int x2, int y2, float u1, float u2, float v1, float v2, int color) {
 		textures.add(texture + " " + x1 + " " + y1 + " " + (x2 - x1) + " " + (y2 - y1));

@@ -15,6 +15,10 @@ import moe.brametro.firmament.features.debug.DeveloperFeatures
 import moe.brametro.firmament.features.debug.PowerUserTools
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.inventory.JunkHighlighter
+import moe.brametro.firmament.features.inventory.SaveCursorPosition
+import moe.brametro.firmament.features.inventory.SlotLocking
+import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
+import moe.brametro.firmament.features.inventory.storageoverlay.StorageOverlay
 import moe.brametro.firmament.features.misc.CustomCapes
 import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.features.world.FairySouls
@@ -73,6 +77,13 @@ class TestConfigProvider : IConfigProvider {
 		ChatLinks.TConfig,
 		PowerUserTools.TConfig,
 		DeveloperFeatures.TConfig,
+		SlotLocking.TConfig,
+		SlotLocking.DConfig,
+		SaveCursorPosition.TConfig,
+		InventoryButtons.TConfig,
+		InventoryButtons.DConfig,
+		StorageOverlay.Data,
+		StorageOverlay.TConfig,
 		AllConfigsGui.ConfigConfig,
 	)
 }
