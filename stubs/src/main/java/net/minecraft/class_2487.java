@@ -66,8 +66,21 @@ public class class_2487 implements class_2520 {
 		return entries.hashCode();
 	}
 
+	/** toString: the compound as SNBT, which class_2522 reads back */
 	@Override
 	public String toString() {
-		return entries.toString();
+		StringBuilder out = new StringBuilder("{");
+		entries.forEach((key, value) -> out.append(out.length() > 1 ? "," : "").append(class_2519.quote(key)).append(':').append(value));
+		return out.append('}').toString();
+	}
+
+	/** putLong */
+	public void method_10544(String key, long value) {
+		entries.put(key, new class_2503(value));
+	}
+
+	/** getLong: empty unless the entry is a long */
+	public Optional<Long> method_10537(String key) {
+		return entries.get(key) instanceof class_2503 number ? Optional.of(number.comp_3817()) : Optional.empty();
 	}
 }

@@ -19,6 +19,11 @@ public abstract class class_437 {
 		return false;
 	}
 
+	/** keyReleased */
+	public boolean method_16803(class_11908 input) {
+		return false;
+	}
+
 	/** width */
 	public int field_22789;
 	/** height */

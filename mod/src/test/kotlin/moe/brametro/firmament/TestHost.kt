@@ -21,6 +21,10 @@ import moe.brametro.firmament.features.items.EtherwarpOverlay
 import moe.brametro.firmament.features.mining.CommissionFeatures
 import moe.brametro.firmament.features.mining.PickaxeAbility
 import moe.brametro.firmament.features.mining.PristineProfitTracker
+import moe.brametro.firmament.features.inventory.SaveCursorPosition
+import moe.brametro.firmament.features.inventory.SlotLocking
+import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
+import moe.brametro.firmament.features.inventory.storageoverlay.StorageOverlay
 import moe.brametro.firmament.features.misc.CustomCapes
 import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.features.world.FairySouls
@@ -86,6 +90,13 @@ class TestConfigProvider : IConfigProvider {
 		ChatLinks.TConfig,
 		PowerUserTools.TConfig,
 		DeveloperFeatures.TConfig,
+		SlotLocking.TConfig,
+		SlotLocking.DConfig,
+		SaveCursorPosition.TConfig,
+		InventoryButtons.TConfig,
+		InventoryButtons.DConfig,
+		StorageOverlay.Data,
+		StorageOverlay.TConfig,
 		AllConfigsGui.ConfigConfig,
 	)
 }
