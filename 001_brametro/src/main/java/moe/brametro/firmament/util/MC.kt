@@ -11,4 +11,11 @@ object MC {
 	fun sendChat(text: class_2561) {
 		instance.field_1705.method_1743().method_1812(text)
 	}
+
+	/**
+	 * Sends [command] (without its slash) to the server joined, if any.
+	 */
+	fun sendCommand(command: String) {
+		instance.field_1724?.field_3944?.method_45730(command)
+	}
 }

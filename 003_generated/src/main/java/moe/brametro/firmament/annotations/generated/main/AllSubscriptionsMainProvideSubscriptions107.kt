@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import moe.brametro.firmament.events.WorldKeyboardEvent
 import moe.brametro.firmament.features.macros.RadialMacros
 
-internal class AllSubscriptionsMainProvideSubscriptions107(receiver: Any) : FunctionReferenceImpl(1, receiver, RadialMacros::class.java, "onOpen", "onOpen(Lmoe/brametro/firmament/events/WorldKeyboardEvent;)V", 0), Function1<Any, Unit> {
+internal class AllSubscriptionsMainProvideSubscriptions107(receiver: Any) : FunctionReferenceImpl(1, receiver, RadialMacros::class.java, "onOpen", "onOpen(Lmoe/brametro/firmament/events/WorldKeyboardEvent;)V", 0), Function1<Any, Any?> {
 	operator fun invoke(event: WorldKeyboardEvent) {
 		(this.receiver as RadialMacros).onOpen(event)
 	}

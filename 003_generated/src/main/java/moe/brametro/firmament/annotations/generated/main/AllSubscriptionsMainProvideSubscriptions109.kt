@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import moe.brametro.firmament.events.HudRenderEvent
 import moe.brametro.firmament.features.macros.RadialMenuViewer
 
-internal class AllSubscriptionsMainProvideSubscriptions109(receiver: Any) : FunctionReferenceImpl(1, receiver, RadialMenuViewer::class.java, "onRender", "onRender(Lmoe/brametro/firmament/events/HudRenderEvent;)V", 0), Function1<Any, Unit> {
+internal class AllSubscriptionsMainProvideSubscriptions109(receiver: Any) : FunctionReferenceImpl(1, receiver, RadialMenuViewer::class.java, "onRender", "onRender(Lmoe/brametro/firmament/events/HudRenderEvent;)V", 0), Function1<Any, Any?> {
 	operator fun invoke(event: HudRenderEvent) {
 		(this.receiver as RadialMenuViewer).onRender(event)
 	}

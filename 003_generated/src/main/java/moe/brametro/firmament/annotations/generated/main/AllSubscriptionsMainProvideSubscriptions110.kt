@@ -8,7 +8,7 @@ import moe.brametro.firmament.features.macros.RadialMenuViewer
  * The name and descriptor must match RadialMenuViewer.onMouseMotion exactly, since reference
  * equality and reflection compare these strings.
  */
-internal class AllSubscriptionsMainProvideSubscriptions110(receiver: Any) : FunctionReferenceImpl(1, receiver, RadialMenuViewer::class.java, "onMouseMotion", "onMouseMotion(Lmoe/brametro/firmament/events/WorldMouseMoveEvent;)V", 0), Function1<Any, Unit> {
+internal class AllSubscriptionsMainProvideSubscriptions110(receiver: Any) : FunctionReferenceImpl(1, receiver, RadialMenuViewer::class.java, "onMouseMotion", "onMouseMotion(Lmoe/brametro/firmament/events/WorldMouseMoveEvent;)V", 0), Function1<Any, Any?> {
 	operator fun invoke(event: WorldMouseMoveEvent) {
 		(this.receiver as RadialMenuViewer).onMouseMotion(event)
 	}

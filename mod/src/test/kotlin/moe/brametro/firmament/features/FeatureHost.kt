@@ -1,0 +1,42 @@
+package moe.brametro.firmament.features
+
+import moe.brametro.firmament.TestHost
+import moe.brametro.firmament.events.FirmamentEvent
+import moe.brametro.firmament.events.subscription.Subscription
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback
+import net.minecraft.class_310
+import net.minecraft.class_332
+import net.minecraft.class_634
+import net.minecraft.class_746
+import net.minecraft.class_9779
+
+/**
+ * Drives the host for the owners that the main registry (not in the build yet) would subscribe.
+ */
+object FeatureHost {
+	/** The commands sent to the server joined by [joinServer]. */
+	val sentCommands = mutableListOf<String>()
+
+	/** Subscribes each handler to its bus, as the start does for the registry's lines. */
+	@Suppress("UNCHECKED_CAST")
+	fun subscribe(vararg subscriptions: Subscription<*>) {
+		TestHost.host
+		for (subscription in subscriptions) (subscription as Subscription<FirmamentEvent>).eventBus.subscribe(subscription.invoke)
+	}
+
+	/** Puts a player into the world, on a server that records the commands it gets. */
+	fun joinServer() {
+		class_310.method_1551().field_1724 = object : class_746() {}.also {
+			it.field_3944 = object : class_634(null) {
+				override fun method_45730(command: String) {
+					sentCommands.add(command)
+				}
+			}
+		}
+	}
+
+	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
+
+	/** Draws one frame of the HUD through the host's callback, and returns what was drawn. */
+	fun renderHud(): class_332 = class_332().also { HudRenderCallback.EVENT.invoker().onHudRender(it, object : class_9779 {}) }
+}

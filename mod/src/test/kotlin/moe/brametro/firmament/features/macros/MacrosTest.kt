@@ -1,0 +1,138 @@
+package moe.brametro.firmament.features.macros
+
+import kotlin.io.path.readText
+import moe.brametro.firmament.TestHost
+import moe.brametro.firmament.events.HudRenderEvent
+import moe.brametro.firmament.events.TickEvent
+import moe.brametro.firmament.events.WorldKeyboardEvent
+import moe.brametro.firmament.events.WorldMouseMoveEvent
+import moe.brametro.firmament.events.subscription.Subscription
+import moe.brametro.firmament.features.FeatureHost
+import moe.brametro.firmament.keybindings.GenericInputAction
+import moe.brametro.firmament.keybindings.InputModifiers
+import moe.brametro.firmament.keybindings.SavedKeyBinding
+import net.minecraft.class_3675
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.BeforeEach
+import org.junit.jupiter.api.Test
+import org.lwjgl.glfw.GLFW
+
+/**
+ * Keys are pressed and the mouse moved by publishing the events as their mixins would: nothing in
+ * the build publishes a WorldKeyboardEvent yet, and the host does not apply mixins.
+ */
+class MacrosTest {
+	companion object {
+		val warp = CommandAction("warp hub")
+		val wheel = MacroWheel(SavedKeyBinding(GLFW.GLFW_KEY_R), listOf("north", "east", "south", "west").map(::CommandAction))
+
+		init {
+			// As the macro editor leaves them, before the owners first read them.
+			MacroData.DConfig.data = MacroData(
+				listOf(ComboKeyAction(warp, listOf(SavedKeyBinding(GLFW.GLFW_KEY_J), SavedKeyBinding(GLFW.GLFW_KEY_K)))),
+				listOf(wheel),
+			)
+			FeatureHost.subscribe(
+				Subscription(ComboProcessor, ComboProcessor::onTick, TickEvent, "onTick"),
+				Subscription(ComboProcessor, ComboProcessor::onRender, HudRenderEvent, "onRender"),
+				Subscription(ComboProcessor, ComboProcessor::onKeyBinding, WorldKeyboardEvent, "onKeyBinding"),
+				Subscription(RadialMacros, RadialMacros::onOpen, WorldKeyboardEvent, "onOpen"),
+				Subscription(RadialMenuViewer, RadialMenuViewer::onTick, TickEvent, "onTick"),
+				Subscription(RadialMenuViewer, RadialMenuViewer::onRender, HudRenderEvent, "onRender"),
+				Subscription(RadialMenuViewer, RadialMenuViewer::onMouseMotion, WorldMouseMoveEvent, "onMouseMotion"),
+			)
+			FeatureHost.joinServer()
+		}
+	}
+
+	private fun press(key: Int) = WorldKeyboardEvent.publish(WorldKeyboardEvent(GenericInputAction.KeyboardKey(key), InputModifiers(0)))
+
+	@BeforeEach
+	fun clear() {
+		FeatureHost.sentCommands.clear()
+		class_3675.heldKeys.clear()
+		ComboProcessor.reset()
+	}
+
+	@Test
+	fun keyComboRunsItsCommand() {
+		assertTrue(press(GLFW.GLFW_KEY_J).cancelled)
+		assertEquals(listOf("J", "K: " + warp.label.string), FeatureHost.renderHud().texts)
+		assertTrue(press(GLFW.GLFW_KEY_K).cancelled)
+		assertEquals(listOf("warp hub"), FeatureHost.sentCommands)
+		assertEquals(listOf<String>(), FeatureHost.renderHud().texts)
+		// A key that starts no combo passes on to the game.
+		assertFalse(press(GLFW.GLFW_KEY_K).cancelled)
+	}
+
+	@Test
+	fun keyComboStartsOverWhenLeftAloneOrLeft() {
+		press(GLFW.GLFW_KEY_J)
+		FeatureHost.input("tick ${ComboProcessor.TIMEOUT_TICKS + 1}")
+		assertFalse(press(GLFW.GLFW_KEY_K).cancelled)
+		press(GLFW.GLFW_KEY_J)
+		assertFalse(press(GLFW.GLFW_KEY_L).cancelled)
+		press(GLFW.GLFW_KEY_K)
+		assertEquals(listOf<String>(), FeatureHost.sentCommands)
+	}
+
+	@Test
+	fun radialMenuOpensByItsKeyAndRunsTheOptionTheMouseChose() {
+		class_3675.heldKeys.add(GLFW.GLFW_KEY_R)
+		assertTrue(press(GLFW.GLFW_KEY_R).cancelled)
+		// The view stays; the pointer moves right, to the second option.
+		assertTrue(WorldMouseMoveEvent.publish(WorldMouseMoveEvent(40.0, 5.0)).cancelled)
+		FeatureHost.input("tick 2")
+		val frame = FeatureHost.renderHud()
+		assertEquals(listOf("north", "east", "south", "west").map { CommandAction(it).label.string }, frame.texts)
+		// Options go clockwise from the top, around the centre of the 427 by 240 screen.
+		assertEquals(listOf(listOf(271, 118, 275 + 6 * frame.texts[1].length, 131)), frame.fills.map { it.toList().take(4) })
+		assertEquals(listOf<String>(), FeatureHost.sentCommands)
+		class_3675.heldKeys.clear()
+		FeatureHost.input("tick 1")
+		assertEquals(listOf("east"), FeatureHost.sentCommands)
+		assertFalse(WorldMouseMoveEvent.publish(WorldMouseMoveEvent(1.0, 0.0)).cancelled)
+	}
+
+	@Test
+	fun radialMenuRunsNothingWhenThePointerStaysNearTheCentre() {
+		class_3675.heldKeys.add(GLFW.GLFW_KEY_R)
+		press(GLFW.GLFW_KEY_R)
+		WorldMouseMoveEvent.publish(WorldMouseMoveEvent(0.0, -200.0))
+		WorldMouseMoveEvent.publish(WorldMouseMoveEvent(0.0, 55.0))
+		class_3675.heldKeys.clear()
+		FeatureHost.input("tick 1")
+		assertEquals(listOf<String>(), FeatureHost.sentCommands)
+	}
+
+	@Test
+	fun comboListsKeepTheFirstOfTwoCombosThatClash() {
+		val j = SavedKeyBinding(GLFW.GLFW_KEY_J)
+		val k = SavedKeyBinding(GLFW.GLFW_KEY_K)
+		lateinit var trie: Branch
+		val chat = TestHost.chatOf {
+			trie = KeyComboTrie.fromComboList(
+				listOf(
+					ComboKeyAction(CommandAction("first"), listOf(j)),
+					ComboKeyAction(CommandAction("longer"), listOf(j, k)),
+					ComboKeyAction(CommandAction("second"), listOf(j)),
+					ComboKeyAction(CommandAction("empty"), listOf()),
+				)
+			)
+		}
+		assertEquals(mapOf(j to Leaf(CommandAction("first"))), trie.nodes)
+		assertEquals(3, chat.lines().filter { it.isNotBlank() }.size)
+	}
+
+	@Test
+	fun macrosAreSavedWithTheKindOfEachAction() {
+		val data = MacroData.DConfig.data
+		MacroData.DConfig.save()
+		assertTrue(MacroData.DConfig.file.readText().contains("\"type\": \"command\""))
+		MacroData.DConfig.data = MacroData()
+		MacroData.DConfig.load()
+		assertEquals(data, MacroData.DConfig.data)
+	}
+}
