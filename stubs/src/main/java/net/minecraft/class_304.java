@@ -14,6 +14,11 @@ public class class_304 {
 		this.category = category;
 	}
 
+	/** isPressed: while the host holds its key */
+	public boolean method_1434() {
+		return class_3675.heldKeys.contains(code);
+	}
+
 	/** KeyBinding.Category */
 	public static final class class_11900 {
 		private final class_2960 id;

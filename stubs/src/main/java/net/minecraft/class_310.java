@@ -19,6 +19,8 @@ public class class_310 implements Executor {
 	public class_746 field_1724;
 	/** textRenderer */
 	public final class_327 field_1772 = new class_327();
+	/** options */
+	public final class_315 field_1690 = new class_315();
 	private int fps;
 
 	/** getInstance */

@@ -2,4 +2,6 @@
 package net.minecraft;
 
 public enum class_3419 {
+	/** BLOCKS */
+	field_15245,
 }

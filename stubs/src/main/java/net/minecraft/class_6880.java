@@ -2,4 +2,6 @@
 package net.minecraft;
 
 public interface class_6880<T> {
+	/** value */
+	T comp_349();
 }

@@ -6,7 +6,10 @@ import java.nio.file.Files
 import host.HostExample
 import moe.brametro.firmament.features.debug.DebugLogger
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
+import moe.brametro.firmament.features.fixes.Fixes
+import moe.brametro.firmament.features.garden.HideComposterNoises
 import moe.brametro.firmament.features.inventory.JunkHighlighter
+import moe.brametro.firmament.features.macros.MacroData
 import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.util.data.IConfigProvider
 import moe.brametro.firmament.util.data.IDataHolder
@@ -43,5 +46,8 @@ class TestConfigProvider : IConfigProvider {
 		JunkHighlighter.TConfig,
 		DebugLogger.EnabledLogs,
 		Hud.TConfig,
+		Fixes.TConfig,
+		HideComposterNoises.TConfig,
+		MacroData.DConfig,
 	)
 }

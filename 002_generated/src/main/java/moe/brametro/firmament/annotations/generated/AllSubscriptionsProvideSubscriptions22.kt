@@ -14,7 +14,7 @@ internal class AllSubscriptionsProvideSubscriptions22(
 	"onRenderHud",
 	"onRenderHud(Lmoe/brametro/firmament/events/HudRenderEvent;)V",
 	0
-), Function1<HudRenderEvent, Unit> {
+), Function1<HudRenderEvent, Any?> {
 	/**
 	 * The cast to Fixes happens on every call, so a receiver of another type throws
 	 * ClassCastException here.

@@ -29,6 +29,7 @@ class MacrosTest {
 		val wheel = MacroWheel(SavedKeyBinding(GLFW.GLFW_KEY_R), listOf("north", "east", "south", "west").map(::CommandAction))
 
 		init {
+			TestHost.host
 			// As the macro editor leaves them, before the owners first read them.
 			MacroData.DConfig.data = MacroData(
 				listOf(ComboKeyAction(warp, listOf(SavedKeyBinding(GLFW.GLFW_KEY_J), SavedKeyBinding(GLFW.GLFW_KEY_K)))),
