@@ -5,9 +5,20 @@ import java.util.UUID;
 
 public abstract class class_1297 {
 	private final UUID uuid = UUID.randomUUID();
+	private class_2338 blockPos = new class_2338(0, 0, 0);
 
 	/** getUuid */
 	public UUID method_5667() {
 		return uuid;
+	}
+
+	/** getBlockPos */
+	public class_2338 method_24515() {
+		return blockPos;
+	}
+
+	/** setPosition */
+	public void method_5814(double x, double y, double z) {
+		blockPos = new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 }

@@ -2,4 +2,6 @@
 package net.minecraft;
 
 public enum class_2350 {
+	/** UP */
+	field_11036,
 }

@@ -17,10 +17,12 @@ object FeatureHost {
 	/** The commands sent to the server joined by [joinServer]. */
 	val sentCommands = mutableListOf<String>()
 
-	/** Subscribes each handler to its bus, as the start does for the registry's lines. */
+	/**
+	 * Subscribes each handler to its bus, as the start does for the registry's lines; before the
+	 * host starts, for handlers that add to the /firm command.
+	 */
 	@Suppress("UNCHECKED_CAST")
 	fun subscribe(vararg subscriptions: Subscription<*>) {
-		TestHost.host
 		for (subscription in subscriptions) (subscription as Subscription<FirmamentEvent>).eventBus.subscribe(subscription.invoke)
 	}
 

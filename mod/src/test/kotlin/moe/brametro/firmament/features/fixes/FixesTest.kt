@@ -5,6 +5,7 @@ import com.mojang.authlib.yggdrasil.YggdrasilServicesKeyInfo
 import java.security.KeyPairGenerator
 import java.security.Signature
 import java.util.Base64
+import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.HudRenderEvent
 import moe.brametro.firmament.events.SoundReceiveEvent
 import moe.brametro.firmament.events.WorldKeyboardEvent
@@ -42,6 +43,7 @@ class FixesTest {
 				Subscription(Fixes, Fixes::onRenderHud, HudRenderEvent, "onRenderHud"),
 				Subscription(HideComposterNoises, HideComposterNoises::onNoise, SoundReceiveEvent, "onNoise"),
 			)
+			TestHost.host
 		}
 	}
 

@@ -1,0 +1,87 @@
+package moe.brametro.firmament.features.events
+
+import moe.brametro.firmament.TestHost
+import moe.brametro.firmament.events.AttackBlockEvent
+import moe.brametro.firmament.events.CommandEvent
+import moe.brametro.firmament.events.EntityUpdateEvent
+import moe.brametro.firmament.events.ProcessChatEvent
+import moe.brametro.firmament.events.WorldReadyEvent
+import moe.brametro.firmament.events.WorldRenderLastEvent
+import moe.brametro.firmament.events.subscription.Subscription
+import moe.brametro.firmament.features.FeatureHost
+import moe.brametro.firmament.features.events.carnival.MinesweeperHelper
+import net.fabricmc.fabric.api.event.player.AttackBlockCallback
+import net.minecraft.class_1268
+import net.minecraft.class_1269
+import net.minecraft.class_2246
+import net.minecraft.class_2338
+import net.minecraft.class_2350
+import net.minecraft.class_310
+import net.minecraft.class_638
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertSame
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+
+/**
+ * The board is a field of sand in the host's world; a tile is dug by hitting it (the game then
+ * takes its sand away) and the game tells its hint in chat. WorldReadyEvent is published as its
+ * mixin would.
+ */
+class MinesweeperTest {
+	companion object {
+		val world = class_638()
+
+		init {
+			FeatureHost.subscribe(
+				Subscription(MinesweeperHelper, MinesweeperHelper::onWorldChange, WorldReadyEvent, "onWorldChange"),
+				Subscription(MinesweeperHelper, MinesweeperHelper::onRender, WorldRenderLastEvent, "onRender"),
+				Subscription(MinesweeperHelper, MinesweeperHelper::onMobChange, EntityUpdateEvent, "onMobChange"),
+				Subscription(MinesweeperHelper, MinesweeperHelper::onCommand, CommandEvent.SubCommand, "onCommand"),
+				Subscription(MinesweeperHelper, MinesweeperHelper::onChat, ProcessChatEvent, "onChat"),
+				Subscription(MinesweeperHelper, MinesweeperHelper::onBlockClick, AttackBlockEvent, "onBlockClick"),
+			)
+			TestHost.host
+			FeatureHost.joinServer()
+			class_310.method_1551().field_1687 = world
+		}
+	}
+
+	private fun tile(x: Int, z: Int) = class_2338(x, 64, z)
+
+	private fun hit(x: Int, z: Int): class_1269 =
+		AttackBlockCallback.EVENT.invoker().interact(class_310.method_1551().field_1724, world, class_1268.field_5808, tile(x, z), class_2350.field_11036)
+
+	/** Hits the tile, which the game then digs, telling [hint]; returns the chat. */
+	private fun dig(x: Int, z: Int, hint: String): String {
+		assertSame(class_1269.field_5811, hit(x, z))
+		world.method_8501(tile(x, z), class_2246.field_10124.method_9564())
+		return FeatureHost.input(hint)
+	}
+
+	@Test
+	fun boardIsSolvedFromTheHintsAndTheSandLeft() {
+		WorldReadyEvent.publish(WorldReadyEvent())
+		for (x in 0..2) for (z in 0..2) world.method_8501(tile(x, z), class_2246.field_10102.method_9564())
+		val first = dig(0, 0, "MINES! There is 1 bomb hidden nearby.")
+		assertEquals(listOf(MinesweeperHelper.tutorial, "MINES! There is 1 bomb hidden nearby."), first.lines())
+		assertEquals("MINES! There is 1 bomb hidden nearby.", dig(2, 0, "MINES! There is 1 bomb hidden nearby."))
+		assertEquals(setOf<class_2338>(), MinesweeperHelper.bombs)
+		dig(0, 2, "MINES! There are 0 bombs hidden nearby.")
+		// (0, 2) clears its neighbours, so the bomb beside (0, 0) is (1, 0), and (2, 0) has no other.
+		assertEquals(setOf(tile(1, 0)), MinesweeperHelper.bombs)
+		assertEquals(setOf(tile(0, 0), tile(2, 0), tile(0, 2), tile(0, 1), tile(1, 1), tile(1, 2), tile(2, 1)), MinesweeperHelper.safe)
+
+		val chat = TestHost.chatOf { assertSame(class_1269.field_5814, hit(1, 0)) }
+		assertEquals("That tile hides a bomb.", chat.trim())
+		assertSame(class_1269.field_5811, hit(2, 2))
+
+		WorldReadyEvent.publish(WorldReadyEvent())
+		assertSame(class_1269.field_5811, hit(1, 0))
+	}
+
+	@Test
+	fun minesweeperCommandShowsTheTutorial() {
+		assertTrue(FeatureHost.input("/firm minesweeper").contains(MinesweeperHelper.tutorial))
+	}
+}
