@@ -6,6 +6,8 @@ import java.util.UUID;
 public abstract class class_1297 {
 	private final UUID uuid = UUID.randomUUID();
 	private class_2338 blockPos = new class_2338(0, 0, 0);
+	/** The colour of the scoreboard team the host put it in; white for none. */
+	public int teamColor = 0xFFFFFF;
 
 	/** getUuid */
 	public UUID method_5667() {
@@ -15,6 +17,11 @@ public abstract class class_1297 {
 	/** getBlockPos */
 	public class_2338 method_24515() {
 		return blockPos;
+	}
+
+	/** getTeamColorValue */
+	public int method_22861() {
+		return teamColor;
 	}
 
 	/** setPosition */

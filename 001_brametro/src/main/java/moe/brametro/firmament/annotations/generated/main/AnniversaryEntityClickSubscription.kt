@@ -25,7 +25,7 @@ internal class AnniversaryEntityClickSubscription(receiver: Any?) : FunctionRefe
     u3c5u3b2u3b6.λθπη("\u81eb\u81de\u8199\u8266\u8240\u8209\u82f8\u82c1\u82a7\u837c\u8355\u830b\u83ff"),
     u3c5u3b2u3b6.λθπη("\u81eb\u81de\u8199\u8266\u8240\u8209\u82f8\u82c1\u82a7\u837c\u8355\u830b\u83ff\u83e8\u83a0\u8475\u842b\u8415\u84b3\u84a6\u8491\u8541\u8563\u851e\u85cd\u85a2\u8591\u8649\u8639\u86e5\u86c2\u86ac\u872b\u8755\u872a\u87ed\u87da\u8794\u887f\u8817\u8821\u88fe\u88c8\u8881\u8960\u8939\u8925\u89f6\u89b0\u8995\u8a6e\u8a29\u8a17\u8ad4\u8aa5\u8a97\u8b4a\u8b15\u8b0a\u8bcd\u8bba\u8c74\u8c17\u8c71\u8cd2"),
     -20679 + 20679
-), Function1<EntityInteractionEvent, Unit> {
+), Function1<EntityInteractionEvent, Any?> {
     override fun invoke(p1: EntityInteractionEvent) {
         this.callOnEntityClick(this.receiver as AnniversaryFeatures, p1)
     }

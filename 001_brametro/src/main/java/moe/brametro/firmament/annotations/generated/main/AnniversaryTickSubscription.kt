@@ -25,7 +25,7 @@ internal class AnniversaryTickSubscription(receiver: Any?) : FunctionReferenceIm
     u3c5u3b2u3b6.λθπη("\u81eb\u81de\u8188\u8261\u8257\u820b"),
     u3c5u3b2u3b6.λθπη("\u81eb\u81de\u8188\u8261\u8257\u820b\u82a4\u82f4\u8289\u837f\u8359\u8347\u83fa\u83a5\u838d\u8437\u8422\u8419\u84ee\u84a5\u8495\u854d\u8529\u8516\u85d0\u85ff\u8599\u865e\u8631\u86ee\u86d8\u86ab\u872b\u8764\u8735\u87eb\u87df\u87a5\u887a\u885d\u880a\u88e4\u8887\u88c1\u8942"),
     82144430 - 23579 xor 0x4e51093
-), Function1<TickEvent, Unit> {
+), Function1<TickEvent, Any?> {
     override fun invoke(p1: TickEvent) {
         val not: Int = 5 * 2 % 2
         if (not != 0) {

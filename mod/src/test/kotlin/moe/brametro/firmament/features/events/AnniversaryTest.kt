@@ -1,0 +1,77 @@
+package moe.brametro.firmament.features.events
+
+import moe.brametro.firmament.TestHost
+import moe.brametro.firmament.events.EntityInteractionEvent
+import moe.brametro.firmament.events.EntityRenderTintEvent
+import moe.brametro.firmament.events.ProcessChatEvent
+import moe.brametro.firmament.events.TickEvent
+import moe.brametro.firmament.events.WorldReadyEvent
+import moe.brametro.firmament.events.subscription.Subscription
+import moe.brametro.firmament.features.FeatureHost
+import moe.brametro.firmament.features.events.anniversity.AnniversaryFeatures
+import moe.brametro.firmament.features.events.anniversity.CenturyRaffleFeatures
+import net.fabricmc.fabric.api.event.player.UseEntityCallback
+import net.minecraft.class_10017
+import net.minecraft.class_1268
+import net.minecraft.class_1297
+import net.minecraft.class_1657
+import net.minecraft.class_310
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Test
+
+/**
+ * Entities are used through the host's callback; WorldReadyEvent and EntityRenderTintEvent are
+ * published as their mixins would.
+ */
+class AnniversaryTest {
+	companion object {
+		init {
+			FeatureHost.subscribe(
+				Subscription(AnniversaryFeatures, AnniversaryFeatures::onWorldClear, WorldReadyEvent, "onWorldClear"),
+				Subscription(AnniversaryFeatures, AnniversaryFeatures::onTick, TickEvent, "onTick"),
+				Subscription(AnniversaryFeatures, AnniversaryFeatures::onEntityClick, EntityInteractionEvent, "onEntityClick"),
+				Subscription(AnniversaryFeatures, AnniversaryFeatures::onChat, ProcessChatEvent, "onChat"),
+				Subscription(AnniversaryFeatures, AnniversaryFeatures::init, WorldReadyEvent, "init"),
+				Subscription(CenturyRaffleFeatures, CenturyRaffleFeatures::onEntityRender, EntityRenderTintEvent.Companion, "onEntityRender"),
+			)
+			TestHost.host
+			FeatureHost.joinServer()
+		}
+	}
+
+	private fun use(entity: class_1297) =
+		UseEntityCallback.EVENT.invoker().interact(class_310.method_1551().field_1724, null, class_1268.field_5808, entity, null)
+
+	@Test
+	fun rewardsToldRightAfterUsingAnEntityAreTalliedAndShownOnJoiningAWorld() {
+		val pig = object : class_1297() {}
+		FeatureHost.input("You received a Shiny Orb!")
+		use(pig)
+		FeatureHost.input("You received a Shiny Orb!")
+		FeatureHost.input("You received a Shiny Orb!")
+		use(pig)
+		FeatureHost.input("You found Coins x1,500.")
+		use(pig)
+		FeatureHost.input("tick ${AnniversaryFeatures.CLICK_TICKS + 1}")
+		FeatureHost.input("You received a Shiny Orb!")
+		use(pig)
+		val tally = "Anniversary rewards: 1 x Shiny Orb, 1500 x Coins"
+		assertEquals(tally, TestHost.chatOf { WorldReadyEvent.publish(WorldReadyEvent()) }.trim())
+		// A new world forgets the entity used before.
+		FeatureHost.input("You received a Shiny Orb!")
+		assertEquals(tally, TestHost.chatOf { WorldReadyEvent.publish(WorldReadyEvent()) }.trim())
+	}
+
+	@Test
+	fun playersOfOtherRaffleTeamsAreTintedInTheirColour() {
+		class_310.method_1551().field_1724!!.teamColor = 0xFF5555
+		fun tint(team: Int?): Int? {
+			val entity = if (team == null) object : class_1297() {} else object : class_1657(null, null) {}.also { it.teamColor = team }
+			return EntityRenderTintEvent.publish(EntityRenderTintEvent(entity, class_10017())).tint
+		}
+		assertEquals(0xFF5555FF.toInt(), tint(0x5555FF))
+		assertEquals(null, tint(0xFF5555))
+		assertEquals(null, tint(CenturyRaffleFeatures.NO_TEAM))
+		assertEquals(null, tint(null))
+	}
+}
