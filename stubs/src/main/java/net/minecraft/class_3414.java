@@ -8,12 +8,12 @@ public class class_3414 {
 		this.id = id;
 	}
 
-	/** of */
+	/** of: the sound of that id */
 	public static class_3414 method_47908(class_2960 id) {
 		return new class_3414(id);
 	}
 
-	/** getId */
+	/** id */
 	public class_2960 method_14833() {
 		return id;
 	}

@@ -28,13 +28,13 @@ object FeatureHost {
 
 	/** Puts a player into the world, on a server that records the commands it gets. */
 	fun joinServer() {
-		class_310.method_1551().field_1724 = object : class_746() {}.also {
-			it.field_3944 = object : class_634(null) {
-				override fun method_45730(command: String) {
-					sentCommands.add(command)
-				}
+		val connection = object : class_634(null) {
+			override fun method_45730(command: String) {
+				sentCommands.add(command)
 			}
 		}
+		class_310.method_1551().field_1724 = object : class_746() {}.also { it.field_3944 = connection }
+		class_310.method_1551().setNetworkHandler(connection)
 	}
 
 	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
