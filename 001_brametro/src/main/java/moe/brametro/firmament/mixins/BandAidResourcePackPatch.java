@@ -47,6 +47,11 @@ public class BandAidResourcePackPatch {
          * once.
          */
         static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(2);
+        // Read through a method: Mixin gives the target a copy of this class and points calls at it, not field reads.
+        static Linkage cell(int cell) {
+            return cells.get(cell);
+        }
+
         static Linkage keep(int cell, Object value, LinkageError error) {
             // The first writer wins, so racing threads all end up with the same stored linkage,
             // and a stored failure is rethrown on every later call instead of being retried.
@@ -122,7 +127,7 @@ public class BandAidResourcePackPatch {
 
     // Links the call site once through the bootstrap method, then invokes its target.
     private static Optional siteResource(RepoModResourcePack.Companion owner, class_2960 id) {
-        Linkage site = Linkage.cells.get(0);
+        Linkage site = Linkage.cell(0);
         if (site == null) {
             try {
                 site = Linkage.keep(0, Linkage.site(bootstrapHandle(), java.lang.invoke.MethodHandles.lookup(), "createResourceDirectly", resourceType(), "\u1ce6\u1ce4\u1cee\u1ca4\u1ce5\u1cee\u1cea\u1ca4\u1ced\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1ca4\u1cf9\u1cee\u1cfb\u1ce4\u1ca4\u1cd9\u1cee\u1cfb\u1ce4\u1cc6\u1ce4\u1cef\u1cd9\u1cee\u1cf8\u1ce4\u1cfe\u1cf9\u1ce8\u1cee\u1cdb\u1cea\u1ce8\u1ce0\u1caf\u1cc8\u1ce4\u1ce6\u1cfb\u1cea\u1ce5\u1ce2\u1ce4\u1ce5", "\u1ce8\u1cf9\u1cee\u1cea\u1cff\u1cee\u1cd9\u1cee\u1cf8\u1ce4\u1cfe\u1cf9\u1ce8\u1cee\u1ccf\u1ce2\u1cf9\u1cee\u1ce8\u1cff\u1ce7\u1cf2", "\u1ca3\u1cc7\u1ce5\u1cee\u1cff\u1ca4\u1ce6\u1ce2\u1ce5\u1cee\u1ce8\u1cf9\u1cea\u1ced\u1cff\u1ca4\u1ce8\u1ce7\u1cea\u1cf8\u1cf8\u1cd4\u1cb9\u1cb2\u1cbd\u1cbb\u1cb0\u1ca2\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1cfe\u1cff\u1ce2\u1ce7\u1ca4\u1cc4\u1cfb\u1cff\u1ce2\u1ce4\u1ce5\u1cea\u1ce7\u1cb0", 1), null);
@@ -143,7 +148,7 @@ public class BandAidResourcePackPatch {
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage handle = Linkage.cells.get(1);
+        Linkage handle = Linkage.cell(1);
         if (handle == null) {
             try {
                 handle = Linkage.keep(

@@ -28,7 +28,7 @@ public class ToggleSprintPatch  {
 
 	// Links the call site on first use and caches it (or the linkage error) in cell 0.
 	private static void invokeHandleIsPressed(Fixes fixes, class_304 keyBinding, CallbackInfoReturnable cir) {
-		Linkage linked = Linkage.cells.get(0);
+		Linkage linked = Linkage.cell(0);
 		if (linked == null) try {
 			linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "handleIsPressed", isPressedType(),
 				"\u1ce6\u1ce4\u1cee\u1ca4\u1ce5\u1cee\u1cea\u1ca4\u1ced\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1ca4\u1ced\u1cee\u1cea\u1cff\u1cfe\u1cf9\u1cee\u1cf8\u1ca4\u1ced\u1ce2\u1cf3\u1cee\u1cf8\u1ca4\u1ccd\u1ce2\u1cf3\u1cee\u1cf8",
@@ -46,7 +46,7 @@ public class ToggleSprintPatch  {
 	}
 
 	private static MethodHandle bootstrapHandle() {
-		Linkage linked = Linkage.cells.get(1);
+		Linkage linked = Linkage.cell(1);
 		if (linked == null) try {
 			linked = Linkage.keep(1, MethodHandles.lookup().findStatic(u3b9u3beu3bau3c0.class, "γλλπκββ", bootstrapType()), null);
 		} catch (ReflectiveOperationException e) {
@@ -78,6 +78,11 @@ public class ToggleSprintPatch  {
 		Linkage(Object value, LinkageError error) {
 			this.value = value;
 			this.error = error;
+		}
+
+		// Read through a method: Mixin gives the target a copy of this class and points calls at it, not field reads.
+		static Linkage cell(int cell) {
+			return cells.get(cell);
 		}
 
 		static Linkage keep(int cell, Object value, LinkageError error) {

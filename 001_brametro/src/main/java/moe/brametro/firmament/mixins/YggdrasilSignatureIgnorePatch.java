@@ -30,7 +30,7 @@ public class YggdrasilSignatureIgnorePatch {
 
 	// Links the call through the bootstrap method on first use and caches the call site.
 	private static boolean fixUnsignedPlayerSkins(Fixes.TConfig config) {
-		Linkage linked = Linkage.cells.get(0);
+		Linkage linked = Linkage.cell(0);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(0,
@@ -50,7 +50,7 @@ public class YggdrasilSignatureIgnorePatch {
 	}
 
 	private static MethodHandle bootstrapHandle() {
-		Linkage linked = Linkage.cells.get(1);
+		Linkage linked = Linkage.cell(1);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(1,
@@ -85,6 +85,11 @@ public class YggdrasilSignatureIgnorePatch {
 		Linkage(Object value, LinkageError error) {
 			this.value = value;
 			this.error = error;
+		}
+
+		// Read through a method: Mixin gives the target a copy of this class and points calls at it, not field reads.
+		static Linkage cell(int cell) {
+			return cells.get(cell);
 		}
 
 		static Linkage keep(int cell, Object value, LinkageError error) {
