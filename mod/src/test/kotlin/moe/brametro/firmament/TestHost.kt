@@ -10,6 +10,8 @@ import moe.brametro.firmament.features.chat.CopyChat
 import moe.brametro.firmament.features.chat.PartyCommands
 import moe.brametro.firmament.features.chat.QuickCommands
 import moe.brametro.firmament.features.debug.DebugLogger
+import moe.brametro.firmament.features.events.anniversity.AnniversaryFeatures
+import moe.brametro.firmament.features.events.anniversity.CenturyRaffleFeatures
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.fixes.Fixes
 import moe.brametro.firmament.features.garden.HideComposterNoises
@@ -57,6 +59,8 @@ class TestConfigProvider : IConfigProvider {
 		Fixes.TConfig,
 		HideComposterNoises.TConfig,
 		MacroData.DConfig,
+		AnniversaryFeatures.TConfig,
+		CenturyRaffleFeatures.TConfig,
 		WarpUtil.DConfig,
 		SackUtil.Store,
 		CustomCapes.TConfig,
