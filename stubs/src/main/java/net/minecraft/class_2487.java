@@ -4,9 +4,20 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Set;
 
 public class class_2487 implements class_2520 {
 	private final Map<String, class_2520> entries = new LinkedHashMap<>();
+
+	/** get */
+	public class_2520 method_10580(String key) {
+		return entries.get(key);
+	}
+
+	/** getKeys */
+	public Set<String> method_10541() {
+		return entries.keySet();
+	}
 
 	/** put */
 	public class_2520 method_10566(String key, class_2520 element) {

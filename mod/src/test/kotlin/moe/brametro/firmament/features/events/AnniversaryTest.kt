@@ -16,12 +16,13 @@ import net.minecraft.class_1268
 import net.minecraft.class_1297
 import net.minecraft.class_1657
 import net.minecraft.class_310
+import net.minecraft.class_897
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
 /**
- * Entities are used through the host's callback; WorldReadyEvent and EntityRenderTintEvent are
- * published as their mixins would.
+ * Entities are used through the host's callback, worlds joined by its line; the entity renderer is
+ * hooked by EntityRenderTintEventPatch.
  */
 class AnniversaryTest {
 	companion object {
@@ -56,18 +57,22 @@ class AnniversaryTest {
 		FeatureHost.input("You received a Shiny Orb!")
 		use(pig)
 		val tally = "Anniversary rewards: 1 x Shiny Orb, 1500 x Coins"
-		assertEquals(tally, TestHost.chatOf { WorldReadyEvent.publish(WorldReadyEvent()) }.trim())
+		assertEquals(tally, FeatureHost.input("join"))
 		// A new world forgets the entity used before.
 		FeatureHost.input("You received a Shiny Orb!")
-		assertEquals(tally, TestHost.chatOf { WorldReadyEvent.publish(WorldReadyEvent()) }.trim())
+		assertEquals(tally, FeatureHost.input("join"))
 	}
 
 	@Test
 	fun playersOfOtherRaffleTeamsAreTintedInTheirColour() {
 		class_310.method_1551().field_1724!!.teamColor = 0xFF5555
+		var tinted: Int? = null
+		EntityRenderTintEvent.subscribe { tinted = it.tint }
+		val renderer = object : class_897<class_1297, class_10017>() {}
 		fun tint(team: Int?): Int? {
 			val entity = if (team == null) object : class_1297() {} else object : class_1657(null, null) {}.also { it.teamColor = team }
-			return EntityRenderTintEvent.publish(EntityRenderTintEvent(entity, class_10017())).tint
+			renderer.method_62354(entity, class_10017(), 0F)
+			return tinted
 		}
 		assertEquals(0xFF5555FF.toInt(), tint(0x5555FF))
 		assertEquals(null, tint(0xFF5555))

@@ -17,21 +17,17 @@ import net.minecraft.class_2246
 import net.minecraft.class_2338
 import net.minecraft.class_2350
 import net.minecraft.class_310
-import net.minecraft.class_638
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 /**
- * The board is a field of sand in the host's world; a tile is dug by hitting it (the game then
- * takes its sand away) and the game tells its hint in chat. WorldReadyEvent is published as its
- * mixin would.
+ * The board is a field of sand in the world the host joined; a tile is dug by hitting it (the game
+ * then takes its sand away) and the game tells its hint in chat.
  */
 class MinesweeperTest {
 	companion object {
-		val world = class_638()
-
 		init {
 			FeatureHost.subscribe(
 				Subscription(MinesweeperHelper, MinesweeperHelper::onWorldChange, WorldReadyEvent, "onWorldChange"),
@@ -43,9 +39,10 @@ class MinesweeperTest {
 			)
 			TestHost.host
 			FeatureHost.joinServer()
-			class_310.method_1551().field_1687 = world
 		}
 	}
+
+	private val world get() = class_310.method_1551().field_1687!!
 
 	private fun tile(x: Int, z: Int) = class_2338(x, 64, z)
 
@@ -61,7 +58,7 @@ class MinesweeperTest {
 
 	@Test
 	fun boardIsSolvedFromTheHintsAndTheSandLeft() {
-		WorldReadyEvent.publish(WorldReadyEvent())
+		FeatureHost.input("join")
 		for (x in 0..2) for (z in 0..2) world.method_8501(tile(x, z), class_2246.field_10102.method_9564())
 		val first = dig(0, 0, "MINES! There is 1 bomb hidden nearby.")
 		assertEquals(listOf(MinesweeperHelper.tutorial, "MINES! There is 1 bomb hidden nearby."), first.lines())
@@ -76,7 +73,8 @@ class MinesweeperTest {
 		assertEquals("That tile hides a bomb.", chat.trim())
 		assertSame(class_1269.field_5811, hit(2, 2))
 
-		WorldReadyEvent.publish(WorldReadyEvent())
+		FeatureHost.input("join")
+		world.method_8501(tile(1, 0), class_2246.field_10102.method_9564())
 		assertSame(class_1269.field_5811, hit(1, 0))
 	}
 

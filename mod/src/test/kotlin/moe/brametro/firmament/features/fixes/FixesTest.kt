@@ -16,24 +16,23 @@ import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.keybindings.GenericInputAction
 import moe.brametro.firmament.keybindings.InputModifiers
 import moe.brametro.firmament.keybindings.SavedKeyBinding
-import moe.brametro.firmament.mixins.YggdrasilSignatureIgnorePatch
-import net.minecraft.class_243
 import net.minecraft.class_2960
 import net.minecraft.class_310
 import net.minecraft.class_3414
 import net.minecraft.class_3419
+import net.minecraft.class_304
 import net.minecraft.class_3675
+import net.minecraft.class_638
+import net.minecraft.class_6880
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.lwjgl.glfw.GLFW
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable
 
 /**
- * The host does not apply mixins yet: the tests call the mixins' hooks and publish the mixins'
- * events (SoundReceiveEvent) as the patched game would, and press keys by publishing the
- * WorldKeyboardEvent that nothing in the build publishes yet.
+ * The host applies ToggleSprintPatch, YggdrasilSignatureIgnorePatch and SoundReceiveEventPatch;
+ * keys are pressed by publishing the WorldKeyboardEvent that nothing in the build publishes yet.
  */
 class FixesTest {
 	companion object {
@@ -54,29 +53,21 @@ class FixesTest {
 
 	private fun press(key: Int) = WorldKeyboardEvent.publish(WorldKeyboardEvent(GenericInputAction.KeyboardKey(key), InputModifiers(0)))
 
-	/** The sprint key's isPressed, as ToggleSprintPatch hooks it: null when the game's answer stands. */
-	private fun sprintKeyPressed(): Boolean? {
-		val cir = CallbackInfoReturnable<Boolean>("method_1434", true)
-		Fixes.handleIsPressed(class_310.method_1551().field_1690.field_1867, cir)
-		return if (cir.isCancelled) cir.returnValue else null
-	}
-
 	@Test
 	fun toggleSprintKeyKeepsTheSprintKeyPressedUntilPressedAgain() {
+		val sprintKey = class_310.method_1551().field_1690.field_1867
+		val jumpKey = class_304("key.jump", class_3675.class_307.field_1668, GLFW.GLFW_KEY_SPACE, null)
 		assertEquals(listOf<String>(), FeatureHost.renderHud().texts)
 		set(Fixes.TConfig.allOptions.getValue("auto-sprint-keybinding"), SavedKeyBinding(GLFW.GLFW_KEY_G))
-		assertEquals(null, sprintKeyPressed())
+		assertFalse(sprintKey.method_1434())
 		press(GLFW.GLFW_KEY_G)
-		assertEquals(true, sprintKeyPressed())
+		assertTrue(sprintKey.method_1434())
 		assertEquals(listOf("Sprint toggled"), FeatureHost.renderHud().texts)
-		// Other keys keep the game's answer.
-		val other = CallbackInfoReturnable<Boolean>("method_1434", true)
-		Fixes.handleIsPressed(net.minecraft.class_304("key.jump", class_3675.class_307.field_1668, 32, null), other)
-		assertFalse(other.isCancelled)
+		assertFalse(jumpKey.method_1434())
 		press(GLFW.GLFW_KEY_H)
-		assertEquals(true, sprintKeyPressed())
+		assertTrue(sprintKey.method_1434())
 		press(GLFW.GLFW_KEY_G)
-		assertEquals(null, sprintKeyPressed())
+		assertFalse(sprintKey.method_1434())
 		assertEquals(listOf("Sprint not toggled"), FeatureHost.renderHud().texts)
 	}
 
@@ -85,26 +76,24 @@ class FixesTest {
 		val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair()
 		val services = YggdrasilServicesKeyInfo(keys.public)
 		val signature = Signature.getInstance("SHA1withRSA").apply { initSign(keys.private); update("skin".toByteArray()) }.sign()
-		assertTrue(services.validateProperty(Property("textures", "skin", Base64.getEncoder().encodeToString(signature))))
-		val unsigned = Property("textures", "skin", null)
-		assertFalse(services.validateProperty(unsigned))
-
-		fun validated(): Boolean? {
-			val cir = CallbackInfoReturnable<Boolean>("validateProperty", true)
-			YggdrasilSignatureIgnorePatch().validate(unsigned, cir)
-			return if (cir.isCancelled) cir.returnValue else null
-		}
-		assertEquals(true, validated())
+		val signed = Property("textures", "skin", Base64.getEncoder().encodeToString(signature))
+		val unsigned = Property("textures", "skin")
+		assertTrue(services.validateProperty(unsigned))
 		set(Fixes.TConfig.allOptions.getValue("player-skins"), false)
-		assertEquals(null, validated())
+		assertFalse(services.validateProperty(unsigned))
+		assertTrue(services.validateProperty(signed))
 		set(Fixes.TConfig.allOptions.getValue("player-skins"), true)
 	}
 
 	@Test
 	fun composterNoisesAreHiddenWhileSwitchedOn() {
+		val world = class_638()
+		val sounds = class_310.method_1551().method_1483()
 		fun played(path: String): Boolean {
+			val before = sounds.played
 			val sound = class_3414.method_47908(class_2960.method_60656(path))
-			return !SoundReceiveEvent.publish(SoundReceiveEvent({ sound }, class_3419.field_15245, class_243(0.0, 0.0, 0.0), 1F, 1F, 0)).cancelled
+			world.method_8486(null, 0.0, 0.0, 0.0, class_6880.class_6883(sound), class_3419.field_15245, 1F, 1F, 0)
+			return sounds.played > before
 		}
 		assertTrue(played("block.composter.fill"))
 		set(HideComposterNoises.TConfig.allOptions.getValue("disable-noise"), true)

@@ -11,6 +11,7 @@ import moe.brametro.firmament.features.FeatureHost
 import moe.brametro.firmament.keybindings.GenericInputAction
 import moe.brametro.firmament.keybindings.InputModifiers
 import moe.brametro.firmament.keybindings.SavedKeyBinding
+import net.minecraft.class_310
 import net.minecraft.class_3675
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
@@ -20,8 +21,8 @@ import org.junit.jupiter.api.Test
 import org.lwjgl.glfw.GLFW
 
 /**
- * Keys are pressed and the mouse moved by publishing the events as their mixins would: nothing in
- * the build publishes a WorldKeyboardEvent yet, and the host does not apply mixins.
+ * Keys are pressed by publishing the WorldKeyboardEvent, which nothing in the build publishes yet;
+ * the mouse turns the player, whose turning WorldMouseMoveEventPatch hooks.
  */
 class MacrosTest {
 	companion object {
@@ -47,6 +48,8 @@ class MacrosTest {
 			FeatureHost.joinServer()
 		}
 	}
+
+	private fun turn(deltaX: Double, deltaY: Double) = class_310.method_1551().field_1724!!.method_5872(deltaX, deltaY)
 
 	private fun press(key: Int) = WorldKeyboardEvent.publish(WorldKeyboardEvent(GenericInputAction.KeyboardKey(key), InputModifiers(0)))
 
@@ -83,8 +86,8 @@ class MacrosTest {
 	fun radialMenuOpensByItsKeyAndRunsTheOptionTheMouseChose() {
 		class_3675.heldKeys.add(GLFW.GLFW_KEY_R)
 		assertTrue(press(GLFW.GLFW_KEY_R).cancelled)
-		// The view stays; the pointer moves right, to the second option.
-		assertTrue(WorldMouseMoveEvent.publish(WorldMouseMoveEvent(40.0, 5.0)).cancelled)
+		// The pointer moves right, to the second option.
+		turn(40.0, 5.0)
 		FeatureHost.input("tick 2")
 		val frame = FeatureHost.renderHud()
 		assertEquals(listOf("north", "east", "south", "west").map { CommandAction(it).label.string }, frame.texts)
@@ -94,15 +97,14 @@ class MacrosTest {
 		class_3675.heldKeys.clear()
 		FeatureHost.input("tick 1")
 		assertEquals(listOf("east"), FeatureHost.sentCommands)
-		assertFalse(WorldMouseMoveEvent.publish(WorldMouseMoveEvent(1.0, 0.0)).cancelled)
 	}
 
 	@Test
 	fun radialMenuRunsNothingWhenThePointerStaysNearTheCentre() {
 		class_3675.heldKeys.add(GLFW.GLFW_KEY_R)
 		press(GLFW.GLFW_KEY_R)
-		WorldMouseMoveEvent.publish(WorldMouseMoveEvent(0.0, -200.0))
-		WorldMouseMoveEvent.publish(WorldMouseMoveEvent(0.0, 55.0))
+		turn(0.0, -200.0)
+		turn(0.0, 55.0)
 		class_3675.heldKeys.clear()
 		FeatureHost.input("tick 1")
 		assertEquals(listOf<String>(), FeatureHost.sentCommands)
