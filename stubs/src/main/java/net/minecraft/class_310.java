@@ -47,6 +47,12 @@ public class class_310 implements Executor {
 		return window;
 	}
 
+	/** setScreen: opens [screen] at the window's scaled size; null closes the screen */
+	public void method_1507(class_437 screen) {
+		field_1755 = screen;
+		if (screen != null) screen.method_25423(this, window.method_4486(), window.method_4502());
+	}
+
 	/** getCurrentFps: the host draws no frames */
 	public int method_47599() {
 		return fps;
@@ -114,11 +120,6 @@ public class class_310 implements Executor {
 	public void runTasks() {
 		Runnable task;
 		while ((task = tasks.poll()) != null) task.run();
-	}
-
-	/** setScreen */
-	public void method_1507(class_437 screen) {
-		field_1755 = screen;
 	}
 
 	/** joinWorld */
