@@ -12,10 +12,12 @@ import moe.brametro.firmament.features.FeatureHost
 import moe.brametro.firmament.features.events.carnival.MinesweeperHelper
 import net.fabricmc.fabric.api.event.player.AttackBlockCallback
 import net.minecraft.class_1268
+import net.minecraft.class_1297
 import net.minecraft.class_1269
 import net.minecraft.class_2246
 import net.minecraft.class_2338
 import net.minecraft.class_2350
+import net.minecraft.class_2940
 import net.minecraft.class_310
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertSame
@@ -76,6 +78,16 @@ class MinesweeperTest {
 		FeatureHost.input("join")
 		world.method_8501(tile(1, 0), class_2246.field_10102.method_9564())
 		assertSame(class_1269.field_5811, hit(1, 0))
+	}
+
+	@Test
+	fun fruitShownOnATileBeforeItsSandGoesMakesItSafe() {
+		FeatureHost.input("join")
+		for (x in 0..2) for (z in 0..1) world.method_8501(tile(x, z), class_2246.field_10102.method_9564())
+		dig(0, 0, "MINES! There is 1 bomb hidden nearby.")
+		assertEquals(setOf<class_2338>(), MinesweeperHelper.bombs)
+		for (x in 0..1) object : class_1297() {}.apply { method_5814(x + 0.5, 65.0, 1.5) }.method_5674(class_2940<Any>())
+		assertEquals(setOf(tile(1, 0)), MinesweeperHelper.bombs)
 	}
 
 	@Test
