@@ -32,6 +32,11 @@ public class class_2338 {
 		return new class_2338(x + dx, y + dy, z + dz);
 	}
 
+	/** toCenterPos */
+	public class_243 method_46558() {
+		return new class_243(x + 0.5, y + 0.5, z + 0.5);
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof class_2338 other && x == other.x && y == other.y && z == other.z;
@@ -39,7 +44,7 @@ public class class_2338 {
 
 	@Override
 	public int hashCode() {
-		return (y + z * 31) * 31 + x;
+		return (x * 31 + y) * 31 + z;
 	}
 
 	@Override

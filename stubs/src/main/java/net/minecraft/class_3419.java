@@ -4,4 +4,6 @@ package net.minecraft;
 public enum class_3419 {
 	/** BLOCKS */
 	field_15245,
+	/** MASTER */
+	field_15250
 }

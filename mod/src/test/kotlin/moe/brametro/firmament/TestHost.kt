@@ -12,6 +12,9 @@ import moe.brametro.firmament.features.chat.QuickCommands
 import moe.brametro.firmament.features.debug.DebugLogger
 import moe.brametro.firmament.features.events.anniversity.AnniversaryFeatures
 import moe.brametro.firmament.features.events.anniversity.CenturyRaffleFeatures
+import moe.brametro.firmament.features.diana.DianaWaypoints
+import moe.brametro.firmament.features.debug.DeveloperFeatures
+import moe.brametro.firmament.features.debug.PowerUserTools
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.fixes.Fixes
 import moe.brametro.firmament.features.garden.HideComposterNoises
@@ -19,6 +22,9 @@ import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.features.macros.MacroData
 import moe.brametro.firmament.features.misc.CustomCapes
 import moe.brametro.firmament.features.misc.Hud
+import moe.brametro.firmament.features.world.FairySouls
+import moe.brametro.firmament.features.world.FirmWaypointManager
+import moe.brametro.firmament.features.world.Waypoints
 import moe.brametro.firmament.util.WarpUtil
 import moe.brametro.firmament.gui.config.AllConfigsGui
 import moe.brametro.firmament.util.data.IConfigProvider
@@ -62,6 +68,11 @@ class TestConfigProvider : IConfigProvider {
 		MacroData.DConfig,
 		AnniversaryFeatures.TConfig,
 		CenturyRaffleFeatures.TConfig,
+		DianaWaypoints.TConfig,
+		Waypoints.TConfig,
+		FirmWaypointManager.DConfig,
+		FairySouls.DConfig,
+		FairySouls.TConfig,
 		WarpUtil.DConfig,
 		SackUtil.Store,
 		CustomCapes.TConfig,
@@ -70,6 +81,8 @@ class TestConfigProvider : IConfigProvider {
 		PartyCommands.TConfig,
 		QuickCommands.TConfig,
 		ChatLinks.TConfig,
+		PowerUserTools.TConfig,
+		DeveloperFeatures.TConfig,
 		AllConfigsGui.ConfigConfig,
 	)
 }

@@ -9,6 +9,7 @@ import moe.brametro.firmament.events.WorldReadyEvent
 import moe.brametro.firmament.events.WorldRenderLastEvent
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.FeatureHost
+import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.events.carnival.MinesweeperHelper
 import net.fabricmc.fabric.api.event.player.AttackBlockCallback
 import net.minecraft.class_1268
@@ -19,6 +20,7 @@ import net.minecraft.class_2338
 import net.minecraft.class_2350
 import net.minecraft.class_2940
 import net.minecraft.class_310
+import net.minecraft.class_4597
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -46,6 +48,13 @@ class MinesweeperTest {
 
 	private val world get() = class_310.method_1551().field_1687!!
 
+	private fun render(): class_4597.class_4598 {
+		lateinit var frame: class_4597.class_4598
+		WorldRenderLastEvent.subscribe { frame = it.vertexConsumers }
+		FeatureHost.input("render")
+		return frame
+	}
+
 	private fun tile(x: Int, z: Int) = class_2338(x, 64, z)
 
 	private fun hit(x: Int, z: Int): class_1269 =
@@ -70,6 +79,11 @@ class MinesweeperTest {
 		// (0, 2) clears its neighbours, so the bomb beside (0, 0) is (1, 0), and (2, 0) has no other.
 		assertEquals(setOf(tile(1, 0)), MinesweeperHelper.bombs)
 		assertEquals(setOf(tile(0, 0), tile(2, 0), tile(0, 2), tile(0, 1), tile(1, 1), tile(1, 2), tile(2, 1)), MinesweeperHelper.safe)
+
+		// The frame outlines the bomb red and the safe tiles still under sand green.
+		val frame = render()
+		assertEquals(setOf("1 64 0"), WorldHost.blocksIn(frame, 0xFFFF0000.toInt()))
+		assertEquals(setOf("0 64 1", "1 64 1", "1 64 2", "2 64 1"), WorldHost.blocksIn(frame, 0xFF00FF00.toInt()))
 
 		val chat = TestHost.chatOf { assertSame(class_1269.field_5814, hit(1, 0)) }
 		assertEquals("That tile hides a bomb.", chat.trim())

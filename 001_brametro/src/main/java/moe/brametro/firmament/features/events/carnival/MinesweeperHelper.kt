@@ -9,6 +9,7 @@ import moe.brametro.firmament.events.WorldReadyEvent
 import moe.brametro.firmament.events.WorldRenderLastEvent
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.red
+import moe.brametro.firmament.util.render.RenderInWorldContext
 import net.minecraft.class_1657
 import net.minecraft.class_1937
 import net.minecraft.class_2246
@@ -75,9 +76,14 @@ object MinesweeperHelper {
 	}
 
 	/**
-	 * The marks in the world wait for the world render helpers, which are not in the build yet.
+	 * Outlines the sure bombs red and the undug safe tiles green.
 	 */
 	fun onRender(event: WorldRenderLastEvent) {
+		if (!CarnivalFeatures.TConfig.enableBombSolver || hints.isEmpty()) return
+		RenderInWorldContext.renderInWorld(event) {
+			bombs.forEach { block(it, 0xFFFF0000.toInt()) }
+			(safe - hints.keys).forEach { block(it, 0xFF00FF00.toInt()) }
+		}
 	}
 
 	/**
