@@ -2,6 +2,7 @@ package moe.brametro.firmament.features
 
 import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.FirmamentEvent
+import moe.brametro.firmament.events.WorldKeyboardEvent
 import moe.brametro.firmament.events.subscription.Subscription
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback
 import net.minecraft.class_310
@@ -38,6 +39,19 @@ object FeatureHost {
 	}
 
 	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
+
+	private var lastKey: WorldKeyboardEvent? = null
+
+	init {
+		WorldKeyboardEvent.subscribe(true) { lastKey = it }
+	}
+
+	/** Presses the key through the host; returns whether the mod kept the press from the game. */
+	fun press(key: Int): Boolean {
+		lastKey = null
+		input("key $key")
+		return lastKey!!.cancelled
+	}
 
 	/** Draws one frame of the HUD through the host's callback, and returns what was drawn. */
 	fun renderHud(): class_332 = class_332().also { HudRenderCallback.EVENT.invoker().onHudRender(it, object : class_9779 {}) }

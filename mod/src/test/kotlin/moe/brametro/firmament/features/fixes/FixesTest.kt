@@ -13,8 +13,6 @@ import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.FeatureHost
 import moe.brametro.firmament.features.garden.HideComposterNoises
 import moe.brametro.firmament.gui.config.ManagedOption
-import moe.brametro.firmament.keybindings.GenericInputAction
-import moe.brametro.firmament.keybindings.InputModifiers
 import moe.brametro.firmament.keybindings.SavedKeyBinding
 import net.minecraft.class_2960
 import net.minecraft.class_310
@@ -31,8 +29,8 @@ import org.junit.jupiter.api.Test
 import org.lwjgl.glfw.GLFW
 
 /**
- * The host applies ToggleSprintPatch, YggdrasilSignatureIgnorePatch and SoundReceiveEventPatch;
- * keys are pressed by publishing the WorldKeyboardEvent that nothing in the build publishes yet.
+ * Through the game as the host patches it: ToggleSprintPatch, YggdrasilSignatureIgnorePatch,
+ * SoundReceiveEventPatch and WorldKeyboardEventPatch.
  */
 class FixesTest {
 	companion object {
@@ -51,7 +49,7 @@ class FixesTest {
 		(option as ManagedOption<T>).value = value
 	}
 
-	private fun press(key: Int) = WorldKeyboardEvent.publish(WorldKeyboardEvent(GenericInputAction.KeyboardKey(key), InputModifiers(0)))
+	private fun press(key: Int) = FeatureHost.press(key)
 
 	@Test
 	fun toggleSprintKeyKeepsTheSprintKeyPressedUntilPressedAgain() {

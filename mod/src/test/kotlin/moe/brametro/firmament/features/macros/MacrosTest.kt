@@ -8,8 +8,6 @@ import moe.brametro.firmament.events.WorldKeyboardEvent
 import moe.brametro.firmament.events.WorldMouseMoveEvent
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.FeatureHost
-import moe.brametro.firmament.keybindings.GenericInputAction
-import moe.brametro.firmament.keybindings.InputModifiers
 import moe.brametro.firmament.keybindings.SavedKeyBinding
 import net.minecraft.class_310
 import net.minecraft.class_3675
@@ -21,8 +19,8 @@ import org.junit.jupiter.api.Test
 import org.lwjgl.glfw.GLFW
 
 /**
- * Keys are pressed by publishing the WorldKeyboardEvent, which nothing in the build publishes yet;
- * the mouse turns the player, whose turning WorldMouseMoveEventPatch hooks.
+ * Keys are pressed and the player turned through the host, whose game WorldKeyboardEventPatch and
+ * WorldMouseMoveEventPatch hook.
  */
 class MacrosTest {
 	companion object {
@@ -51,7 +49,7 @@ class MacrosTest {
 
 	private fun turn(deltaX: Double, deltaY: Double) = class_310.method_1551().field_1724!!.method_5872(deltaX, deltaY)
 
-	private fun press(key: Int) = WorldKeyboardEvent.publish(WorldKeyboardEvent(GenericInputAction.KeyboardKey(key), InputModifiers(0)))
+	private fun press(key: Int) = FeatureHost.press(key)
 
 	@BeforeEach
 	fun clear() {
@@ -62,22 +60,22 @@ class MacrosTest {
 
 	@Test
 	fun keyComboRunsItsCommand() {
-		assertTrue(press(GLFW.GLFW_KEY_J).cancelled)
+		assertTrue(press(GLFW.GLFW_KEY_J))
 		assertEquals(listOf("J", "K: " + warp.label.string), FeatureHost.renderHud().texts)
-		assertTrue(press(GLFW.GLFW_KEY_K).cancelled)
+		assertTrue(press(GLFW.GLFW_KEY_K))
 		assertEquals(listOf("warp hub"), FeatureHost.sentCommands)
 		assertEquals(listOf<String>(), FeatureHost.renderHud().texts)
 		// A key that starts no combo passes on to the game.
-		assertFalse(press(GLFW.GLFW_KEY_K).cancelled)
+		assertFalse(press(GLFW.GLFW_KEY_K))
 	}
 
 	@Test
 	fun keyComboStartsOverWhenLeftAloneOrLeft() {
 		press(GLFW.GLFW_KEY_J)
 		FeatureHost.input("tick ${ComboProcessor.TIMEOUT_TICKS + 1}")
-		assertFalse(press(GLFW.GLFW_KEY_K).cancelled)
+		assertFalse(press(GLFW.GLFW_KEY_K))
 		press(GLFW.GLFW_KEY_J)
-		assertFalse(press(GLFW.GLFW_KEY_L).cancelled)
+		assertFalse(press(GLFW.GLFW_KEY_L))
 		press(GLFW.GLFW_KEY_K)
 		assertEquals(listOf<String>(), FeatureHost.sentCommands)
 	}
@@ -85,7 +83,7 @@ class MacrosTest {
 	@Test
 	fun radialMenuOpensByItsKeyAndRunsTheOptionTheMouseChose() {
 		class_3675.heldKeys.add(GLFW.GLFW_KEY_R)
-		assertTrue(press(GLFW.GLFW_KEY_R).cancelled)
+		assertTrue(press(GLFW.GLFW_KEY_R))
 		// The pointer moves right, to the second option.
 		turn(40.0, 5.0)
 		FeatureHost.input("tick 2")
