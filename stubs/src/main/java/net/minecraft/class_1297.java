@@ -8,6 +8,8 @@ public abstract class class_1297 {
 	private class_243 pos = new class_243(0, 0, 0);
 	private float yaw;
 	private float pitch;
+	/** The colour of the scoreboard team the host put it in; white for none. */
+	public int teamColor = 0xFFFFFF;
 
 	private final class_2945 dataTracker = new class_2945(this);
 	private class_2561 customName;
@@ -68,6 +70,16 @@ public abstract class class_1297 {
 	/** getEyePos: 1.62 blocks above the feet, as a standing player's */
 	public class_243 method_33571() {
 		return new class_243(pos.field_1352, pos.field_1351 + 1.62, pos.field_1350);
+	}
+
+	/** getBlockPos */
+	public class_2338 method_24515() {
+		return new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350));
+	}
+
+	/** getTeamColorValue */
+	public int method_22861() {
+		return teamColor;
 	}
 
 	/** setPosition */

@@ -37,6 +37,11 @@ public class class_2338 {
 		return new class_2338(x + direction.offsetX, y + direction.offsetY, z + direction.offsetZ);
 	}
 
+	/** add */
+	public class_2338 method_10069(int dx, int dy, int dz) {
+		return new class_2338(x + dx, y + dy, z + dz);
+	}
+
 	/** toCenterPos */
 	public class_243 method_46558() {
 		return new class_243(x + 0.5, y + 0.5, z + 0.5);

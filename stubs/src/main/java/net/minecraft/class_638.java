@@ -32,7 +32,8 @@ public class class_638 extends class_1937 {
 		return scoreboard;
 	}
 
-	/** playSound: the host plays no sounds */
+	/** playSound: hands it to the client's sound manager, which counts it */
 	public void method_8486(class_1297 source, double x, double y, double z, class_6880<class_3414> sound, class_3419 category, float volume, float pitch, long seed) {
+		class_310.method_1551().method_1483().method_4873(null);
 	}
 }

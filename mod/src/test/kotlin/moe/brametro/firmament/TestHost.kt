@@ -10,10 +10,14 @@ import moe.brametro.firmament.features.chat.CopyChat
 import moe.brametro.firmament.features.chat.PartyCommands
 import moe.brametro.firmament.features.chat.QuickCommands
 import moe.brametro.firmament.features.debug.DebugLogger
+import moe.brametro.firmament.features.events.anniversity.AnniversaryFeatures
+import moe.brametro.firmament.features.events.anniversity.CenturyRaffleFeatures
 import moe.brametro.firmament.features.diana.DianaWaypoints
 import moe.brametro.firmament.features.debug.DeveloperFeatures
 import moe.brametro.firmament.features.debug.PowerUserTools
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
+import moe.brametro.firmament.features.fixes.Fixes
+import moe.brametro.firmament.features.garden.HideComposterNoises
 import moe.brametro.firmament.features.inventory.JunkHighlighter
 import moe.brametro.firmament.features.items.BlockZapperOverlay
 import moe.brametro.firmament.features.items.BonemerangOverlay
@@ -25,6 +29,7 @@ import moe.brametro.firmament.features.inventory.SaveCursorPosition
 import moe.brametro.firmament.features.inventory.SlotLocking
 import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
 import moe.brametro.firmament.features.inventory.storageoverlay.StorageOverlay
+import moe.brametro.firmament.features.macros.MacroData
 import moe.brametro.firmament.features.misc.CustomCapes
 import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.features.world.FairySouls
@@ -75,6 +80,11 @@ class TestConfigProvider : IConfigProvider {
 		BlockZapperOverlay.TConfig,
 		BonemerangOverlay.TConfig,
 		EtherwarpOverlay.TConfig,
+		Fixes.TConfig,
+		HideComposterNoises.TConfig,
+		MacroData.DConfig,
+		AnniversaryFeatures.TConfig,
+		CenturyRaffleFeatures.TConfig,
 		DianaWaypoints.TConfig,
 		Waypoints.TConfig,
 		FirmWaypointManager.DConfig,

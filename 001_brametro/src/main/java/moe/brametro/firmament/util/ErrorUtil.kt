@@ -1,6 +1,7 @@
 package moe.brametro.firmament.util
 
 import moe.brametro.firmament.Firmament
+import net.minecraft.class_2561
 
 object ErrorUtil {
 	/**
@@ -29,4 +30,12 @@ object ErrorUtil {
 		/** The value, else what [block] gives in its place. */
 		fun or(block: () -> T?): T? = if (exc == null) value else block()
 	}
+
+	/**
+	 * Tells the user in chat about a mistake of theirs, and goes on.
+	 */
+	fun softUserError(message: String) {
+		MC.sendChat(class_2561.method_43470(message).red())
+	}
 }
+

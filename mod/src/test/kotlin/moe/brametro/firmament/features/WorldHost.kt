@@ -40,10 +40,10 @@ object WorldHost {
 		return frame!!
 	}
 
-	/** The blocks outlined in a frame, in world coordinates, as x y z strings. */
-	fun blocksIn(buffers: class_4597.class_4598): Set<String> {
+	/** The blocks outlined in a frame (in [color] only, if given), in world coordinates, as x y z strings. */
+	fun blocksIn(buffers: class_4597.class_4598, color: Int? = null): Set<String> {
 		val camera = class_310.method_1551().field_1724!!.method_33571()
-		val points = buffers.vertices.map {
+		val points = buffers.vertices.filter { color == null || it.color() == color }.map {
 			Triple(Math.round(it.x() + camera.field_1352), Math.round(it.y() + camera.field_1351), Math.round(it.z() + camera.field_1350))
 		}.toSet()
 		return points.filter { (x, y, z) ->

@@ -1,0 +1,102 @@
+package moe.brametro.firmament.features.fixes
+
+import com.mojang.authlib.properties.Property
+import com.mojang.authlib.yggdrasil.YggdrasilServicesKeyInfo
+import java.security.KeyPairGenerator
+import java.security.Signature
+import java.util.Base64
+import moe.brametro.firmament.TestHost
+import moe.brametro.firmament.events.HudRenderEvent
+import moe.brametro.firmament.events.SoundReceiveEvent
+import moe.brametro.firmament.events.WorldKeyboardEvent
+import moe.brametro.firmament.events.subscription.Subscription
+import moe.brametro.firmament.features.FeatureHost
+import moe.brametro.firmament.features.garden.HideComposterNoises
+import moe.brametro.firmament.gui.config.ManagedOption
+import moe.brametro.firmament.keybindings.SavedKeyBinding
+import net.minecraft.class_2960
+import net.minecraft.class_310
+import net.minecraft.class_3414
+import net.minecraft.class_3419
+import net.minecraft.class_304
+import net.minecraft.class_3675
+import net.minecraft.class_638
+import net.minecraft.class_6880
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import org.lwjgl.glfw.GLFW
+
+/**
+ * Through the game as the host patches it: ToggleSprintPatch, YggdrasilSignatureIgnorePatch,
+ * SoundReceiveEventPatch and WorldKeyboardEventPatch.
+ */
+class FixesTest {
+	companion object {
+		init {
+			FeatureHost.subscribe(
+				Subscription(Fixes, Fixes::onWorldKeyboard, WorldKeyboardEvent, "onWorldKeyboard"),
+				Subscription(Fixes, Fixes::onRenderHud, HudRenderEvent, "onRenderHud"),
+				Subscription(HideComposterNoises, HideComposterNoises::onNoise, SoundReceiveEvent, "onNoise"),
+			)
+			TestHost.host
+		}
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	private fun <T : Any> set(option: Any, value: T) {
+		(option as ManagedOption<T>).value = value
+	}
+
+	private fun press(key: Int) = FeatureHost.press(key)
+
+	@Test
+	fun toggleSprintKeyKeepsTheSprintKeyPressedUntilPressedAgain() {
+		val sprintKey = class_310.method_1551().field_1690.field_1867
+		val jumpKey = class_304("key.jump", class_3675.class_307.field_1668, GLFW.GLFW_KEY_SPACE, null)
+		assertEquals(listOf<String>(), FeatureHost.renderHud().texts)
+		set(Fixes.TConfig.allOptions.getValue("auto-sprint-keybinding"), SavedKeyBinding(GLFW.GLFW_KEY_G))
+		assertFalse(sprintKey.method_1434())
+		press(GLFW.GLFW_KEY_G)
+		assertTrue(sprintKey.method_1434())
+		assertEquals(listOf("Sprint toggled"), FeatureHost.renderHud().texts)
+		assertFalse(jumpKey.method_1434())
+		press(GLFW.GLFW_KEY_H)
+		assertTrue(sprintKey.method_1434())
+		press(GLFW.GLFW_KEY_G)
+		assertFalse(sprintKey.method_1434())
+		assertEquals(listOf("Sprint not toggled"), FeatureHost.renderHud().texts)
+	}
+
+	@Test
+	fun unsignedSkinsAreTakenOnlyWhileTheFixIsOn() {
+		val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair()
+		val services = YggdrasilServicesKeyInfo(keys.public)
+		val signature = Signature.getInstance("SHA1withRSA").apply { initSign(keys.private); update("skin".toByteArray()) }.sign()
+		val signed = Property("textures", "skin", Base64.getEncoder().encodeToString(signature))
+		val unsigned = Property("textures", "skin")
+		assertTrue(services.validateProperty(unsigned))
+		set(Fixes.TConfig.allOptions.getValue("player-skins"), false)
+		assertFalse(services.validateProperty(unsigned))
+		assertTrue(services.validateProperty(signed))
+		set(Fixes.TConfig.allOptions.getValue("player-skins"), true)
+	}
+
+	@Test
+	fun composterNoisesAreHiddenWhileSwitchedOn() {
+		val world = class_638()
+		val sounds = class_310.method_1551().method_1483()
+		fun played(path: String): Boolean {
+			val before = sounds.played
+			val sound = class_3414.method_47908(class_2960.method_60656(path))
+			world.method_8486(null, 0.0, 0.0, 0.0, class_6880.class_6883(sound), class_3419.field_15245, 1F, 1F, 0)
+			return sounds.played > before
+		}
+		assertTrue(played("block.composter.fill"))
+		set(HideComposterNoises.TConfig.allOptions.getValue("disable-noise"), true)
+		assertFalse(played("block.composter.fill"))
+		assertFalse(played("block.composter.ready"))
+		assertTrue(played("block.note_block.pling"))
+	}
+}
