@@ -18,7 +18,7 @@ internal class AllSubscriptionsProvideSubscriptions12(
 	"onKeyBind",
 	"onKeyBind(Lmoe/brametro/firmament/events/WorldKeyboardEvent;)V",
 	0
-), Function1<WorldKeyboardEvent, Unit> {
+), Function1<WorldKeyboardEvent, Any?> {
 	override fun invoke(p0: WorldKeyboardEvent) {
 		(receiver as moe.brametro.firmament.features.diana.AncestralSpadeSolver).onKeyBind(p0)
 	}

@@ -14,7 +14,7 @@ internal class AllSubscriptionsProvideSubscriptions13(
 	"onParticleSpawn",
 	"onParticleSpawn(Lmoe/brametro/firmament/events/ParticleSpawnEvent;)V",
 	0
-), Function1<ParticleSpawnEvent, Unit> {
+), Function1<ParticleSpawnEvent, Any?> {
 	/**
 	 * The receiver is cast only here, so a receiver that is not an AncestralSpadeSolver throws
 	 * ClassCastException on the first event, not at construction.

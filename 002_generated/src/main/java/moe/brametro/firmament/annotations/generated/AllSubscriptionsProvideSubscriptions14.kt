@@ -18,7 +18,7 @@ internal class AllSubscriptionsProvideSubscriptions14(
 	"onPlaySound",
 	"onPlaySound(Lmoe/brametro/firmament/events/SoundReceiveEvent;)V",
 	0
-), Function1<SoundReceiveEvent, Unit> {
+), Function1<SoundReceiveEvent, Any?> {
 	override fun invoke(p0: SoundReceiveEvent) {
 		(receiver as moe.brametro.firmament.features.diana.AncestralSpadeSolver).onPlaySound(p0)
 	}

@@ -14,7 +14,7 @@ internal class AllSubscriptionsProvideSubscriptions15(
 	"onWorldRender",
 	"onWorldRender(Lmoe/brametro/firmament/events/WorldRenderLastEvent;)V",
 	0
-), Function1<WorldRenderLastEvent, Unit> {
+), Function1<WorldRenderLastEvent, Any?> {
 	/**
 	 * Each call casts receiver again, so anything but an AncestralSpadeSolver throws
 	 * ClassCastException when the render event fires.

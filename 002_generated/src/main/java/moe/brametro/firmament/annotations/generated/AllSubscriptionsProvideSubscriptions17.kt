@@ -14,7 +14,7 @@ internal class AllSubscriptionsProvideSubscriptions17(
 	"onChatEvent",
 	"onChatEvent(Lmoe/brametro/firmament/events/ProcessChatEvent;)V",
 	0
-), Function1<ProcessChatEvent, Unit> {
+), Function1<ProcessChatEvent, Any?> {
 	/**
 	 * The receiver must be a NearbyBurrowsSolver. Any other object makes this cast throw
 	 * ClassCastException on each chat event.

@@ -18,7 +18,7 @@ internal class AllSubscriptionsProvideSubscriptions20(
 	"onSwapWorld",
 	"onSwapWorld(Lmoe/brametro/firmament/events/WorldReadyEvent;)V",
 	0
-), Function1<WorldReadyEvent, Unit> {
+), Function1<WorldReadyEvent, Any?> {
 	override fun invoke(p0: WorldReadyEvent) {
 		(receiver as moe.brametro.firmament.features.diana.NearbyBurrowsSolver).onSwapWorld(p0)
 	}

@@ -18,7 +18,7 @@ internal class AllSubscriptionsProvideSubscriptions24(
 	"onSlotRender",
 	"onSlotRender(Lmoe/brametro/firmament/events/SlotRenderEvents\$After;)V",
 	0
-), Function1<SlotRenderEvents.After, Unit> {
+), Function1<SlotRenderEvents.After, Any?> {
 	override fun invoke(p0: SlotRenderEvents.After) {
 		(receiver as moe.brametro.firmament.features.inventory.CraftingOverlay).onSlotRender(p0)
 	}

@@ -18,7 +18,7 @@ internal class AllSubscriptionsProvideSubscriptions25(
 	"onRenderSlot",
 	"onRenderSlot(Lmoe/brametro/firmament/events/SlotRenderEvents\$Before;)V",
 	0
-), Function1<SlotRenderEvents.Before, Unit> {
+), Function1<SlotRenderEvents.Before, Any?> {
 	override fun invoke(p0: SlotRenderEvents.Before) {
 		(receiver as moe.brametro.firmament.features.inventory.ItemRarityCosmetics).onRenderSlot(p0)
 	}

@@ -14,7 +14,7 @@ internal class AllSubscriptionsProvideSubscriptions26(
 	"onRenderHotbarItem",
 	"onRenderHotbarItem(Lmoe/brametro/firmament/events/HotbarItemRenderEvent;)V",
 	0
-), Function1<HotbarItemRenderEvent, Unit> {
+), Function1<HotbarItemRenderEvent, Any?> {
 	/**
 	 * ItemRarityCosmetics has two references, one per event type. This one forwards only hotbar
 	 * item rendering to onRenderHotbarItem.

@@ -14,7 +14,7 @@ internal class AllSubscriptionsProvideSubscriptions27(
 	"onItemTooltip",
 	"onItemTooltip(Lmoe/brametro/firmament/events/ItemTooltipEvent;)V",
 	0
-), Function1<ItemTooltipEvent, Unit> {
+), Function1<ItemTooltipEvent, Any?> {
 	/**
 	 * Each tooltip event goes to PriceData unchanged, and a receiver of another type throws
 	 * ClassCastException at this cast.

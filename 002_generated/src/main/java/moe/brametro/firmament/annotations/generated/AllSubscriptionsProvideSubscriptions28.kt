@@ -18,7 +18,7 @@ internal class AllSubscriptionsProvideSubscriptions28(
 	"onSalvageProtect",
 	"onSalvageProtect(Lmoe/brametro/firmament/events/IsSlotProtectedEvent;)V",
 	0
-), Function1<IsSlotProtectedEvent, Unit> {
+), Function1<IsSlotProtectedEvent, Any?> {
 	override fun invoke(p0: IsSlotProtectedEvent) {
 		(receiver as moe.brametro.firmament.features.inventory.SlotLocking).onSalvageProtect(p0)
 	}

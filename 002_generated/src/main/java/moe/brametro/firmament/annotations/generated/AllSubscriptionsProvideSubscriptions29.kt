@@ -14,7 +14,7 @@ internal class AllSubscriptionsProvideSubscriptions29(
 	"onProtectUuidItems",
 	"onProtectUuidItems(Lmoe/brametro/firmament/events/IsSlotProtectedEvent;)V",
 	0
-), Function1<IsSlotProtectedEvent, Unit> {
+), Function1<IsSlotProtectedEvent, Any?> {
 	/**
 	 * The receiver must be a SlotLocking. The cast is not checked until invoke and otherwise fails
 	 * with ClassCastException.

@@ -18,7 +18,7 @@ internal class AllSubscriptionsProvideSubscriptions31(
 	"onLockUUID",
 	"onLockUUID(Lmoe/brametro/firmament/events/HandledScreenKeyPressedEvent;)V",
 	0
-), Function1<HandledScreenKeyPressedEvent, Unit> {
+), Function1<HandledScreenKeyPressedEvent, Any?> {
 	override fun invoke(p0: HandledScreenKeyPressedEvent) {
 		(receiver as moe.brametro.firmament.features.inventory.SlotLocking).onLockUUID(p0)
 	}

@@ -14,7 +14,7 @@ internal class AllSubscriptionsProvideSubscriptions32(
 	"onLockSlot",
 	"onLockSlot(Lmoe/brametro/firmament/events/HandledScreenKeyPressedEvent;)V",
 	0
-), Function1<HandledScreenKeyPressedEvent, Unit> {
+), Function1<HandledScreenKeyPressedEvent, Any?> {
 	/**
 	 * The cast runs on every call, so a receiver that is not a SlotLocking throws
 	 * ClassCastException on the first key press.

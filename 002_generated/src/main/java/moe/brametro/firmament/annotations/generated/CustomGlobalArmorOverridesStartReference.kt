@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.texturepack.CustomGlobalArmorOverrides
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class CustomGlobalArmorOverridesStartReference(instance: Any) :
     FunctionReferenceImpl(1, instance, CustomGlobalArmorOverrides::class.java, "onStart", "onStart(Lmoe/brametro/firmament/events/FinalizeResourceManagerEvent;)V", 0),
-    (FinalizeResourceManagerEvent) -> Unit {
+    (FinalizeResourceManagerEvent) -> Any? {
     override fun invoke(event: FinalizeResourceManagerEvent) = (receiver as CustomGlobalArmorOverrides).onStart(event)
 }

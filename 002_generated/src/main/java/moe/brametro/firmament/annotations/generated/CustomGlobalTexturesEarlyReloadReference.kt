@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.texturepack.CustomGlobalTextures
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class CustomGlobalTexturesEarlyReloadReference(instance: Any) :
     FunctionReferenceImpl(1, instance, CustomGlobalTextures::class.java, "onEarlyReload", "onEarlyReload(Lmoe/brametro/firmament/events/EarlyResourceReloadEvent;)V", 0),
-    (EarlyResourceReloadEvent) -> Unit {
+    (EarlyResourceReloadEvent) -> Any? {
     override fun invoke(event: EarlyResourceReloadEvent) = (receiver as CustomGlobalTextures).onEarlyReload(event)
 }

@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.texturepack.CustomGlobalTextures
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class CustomGlobalTexturesOpenGuiReference(instance: Any) :
     FunctionReferenceImpl(1, instance, CustomGlobalTextures::class.java, "onOpenGui", "onOpenGui(Lmoe/brametro/firmament/events/ScreenChangeEvent;)V", 0),
-    (ScreenChangeEvent) -> Unit {
+    (ScreenChangeEvent) -> Any? {
     override fun invoke(event: ScreenChangeEvent) = (receiver as CustomGlobalTextures).onOpenGui(event)
 }

@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.texturepack.CustomGlobalTextures
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class CustomGlobalTexturesStartReference(instance: Any) :
     FunctionReferenceImpl(1, instance, CustomGlobalTextures::class.java, "onStart", "onStart(Lmoe/brametro/firmament/events/FinalizeResourceManagerEvent;)V", 0),
-    (FinalizeResourceManagerEvent) -> Unit {
+    (FinalizeResourceManagerEvent) -> Any? {
     override fun invoke(event: FinalizeResourceManagerEvent) = (receiver as CustomGlobalTextures).onStart(event)
 }

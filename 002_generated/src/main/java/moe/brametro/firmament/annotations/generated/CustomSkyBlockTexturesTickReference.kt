@@ -8,6 +8,6 @@ import moe.brametro.firmament.features.texturepack.CustomSkyBlockTextures
 @Suppress("RemoveCurlyBracesFromTemplate", "SpellCheckingInspection", "MoveLambdaOutsideParentheses", "unused")
 private class CustomSkyBlockTexturesTickReference(instance: Any) :
     FunctionReferenceImpl(1, instance, CustomSkyBlockTextures::class.java, "onTick", "onTick(Lmoe/brametro/firmament/events/TickEvent;)V", 0),
-    (TickEvent) -> Unit {
+    (TickEvent) -> Any? {
     override fun invoke(event: TickEvent) = (receiver as CustomSkyBlockTextures).onTick(event)
 }
