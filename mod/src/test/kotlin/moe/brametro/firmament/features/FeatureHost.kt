@@ -1,9 +1,7 @@
 package moe.brametro.firmament.features
 
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.FirmamentEvent
 import moe.brametro.firmament.events.WorldKeyboardEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback
 import net.minecraft.class_310
 import net.minecraft.class_332
@@ -12,20 +10,11 @@ import net.minecraft.class_746
 import net.minecraft.class_9779
 
 /**
- * Drives the host for the owners that the main registry (not in the build yet) would subscribe.
+ * Drives the host for the owners that the main registry subscribes at the start.
  */
 object FeatureHost {
 	/** The commands sent to the server joined by [joinServer]. */
 	val sentCommands = mutableListOf<String>()
-
-	/**
-	 * Subscribes each handler to its bus, as the start does for the registry's lines; before the
-	 * host starts, for handlers that add to the /firm command.
-	 */
-	@Suppress("UNCHECKED_CAST")
-	fun subscribe(vararg subscriptions: Subscription<*>) {
-		for (subscription in subscriptions) (subscription as Subscription<FirmamentEvent>).eventBus.subscribe(subscription.invoke)
-	}
 
 	/** Puts a player into the world, on a server that records the commands it gets. */
 	fun joinServer() {

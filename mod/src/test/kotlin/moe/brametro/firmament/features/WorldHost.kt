@@ -1,26 +1,22 @@
 package moe.brametro.firmament.features
 
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.FirmamentEvent
 import moe.brametro.firmament.events.WorldRenderLastEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import net.minecraft.class_310
 import net.minecraft.class_4597
 import net.minecraft.class_746
 
 /**
- * The host with a player in a joined world. Handlers are subscribed as the main registry's lines do.
+ * The host with a player in a joined world.
  */
 object WorldHost {
 	private var started = false
 	private var frame: class_4597.class_4598? = null
 
 	/** Once per JVM, though each test instance asks. */
-	@Suppress("UNCHECKED_CAST")
-	fun start(vararg subscriptions: Subscription<*>) {
+	fun start() {
 		if (started) return
 		started = true
-		subscriptions.forEach { (it as Subscription<FirmamentEvent>).eventBus.subscribe(it.invoke) }
 		// Where the world's last pass draws, to read what was drawn.
 		WorldRenderLastEvent.subscribe { frame = it.vertexConsumers }
 		TestHost.host

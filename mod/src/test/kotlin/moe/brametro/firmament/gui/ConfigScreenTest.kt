@@ -10,8 +10,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.compat.moulconfig.MCConfigEditorIntegration
 import moe.brametro.firmament.deps.moulconfig.gui.MoulConfigEditor
-import moe.brametro.firmament.events.CommandEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
 import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.gui.config.AllConfigsGui
@@ -125,8 +123,6 @@ class ConfigScreenTest {
 	companion object {
 		init {
 			// As the main registry's line does, before the host registers the commands.
-			val subscription = Subscription(AllConfigsGui, AllConfigsGui::registerCommands, CommandEvent.SubCommand, "registerCommands")
-			subscription.eventBus.subscribe(subscription.invoke)
 		}
 	}
 }

@@ -1,31 +1,10 @@
 package moe.brametro.firmament.features.debug
 
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.ClientStartedEvent
-import moe.brametro.firmament.events.CommandEvent
-import moe.brametro.firmament.events.DebugInstantiateEvent
-import moe.brametro.firmament.events.EntityUpdateEvent
-import moe.brametro.firmament.events.FirmamentEvent
-import moe.brametro.firmament.events.HandledScreenKeyPressedEvent
-import moe.brametro.firmament.events.IsSlotProtectedEvent
-import moe.brametro.firmament.events.ItemTooltipEvent
-import moe.brametro.firmament.events.ModifyChatEvent
-import moe.brametro.firmament.events.ScreenChangeEvent
-import moe.brametro.firmament.events.SlotRenderEvents
-import moe.brametro.firmament.events.SoundReceiveEvent
-import moe.brametro.firmament.events.TickEvent
-import moe.brametro.firmament.events.WorldKeyboardEvent
-import moe.brametro.firmament.events.WorldReadyEvent
-import moe.brametro.firmament.events.WorldRenderLastEvent
-import moe.brametro.firmament.events.subscription.Subscription
-import moe.brametro.firmament.features.debug.itemeditor.ExportRecipe
-import moe.brametro.firmament.features.debug.itemeditor.ItemExporter
-import moe.brametro.firmament.features.debug.itemeditor.LegacyItemExporter
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.keybindings.SavedKeyBinding
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.data.ManagedConfig
-import moe.brametro.firmament.util.render.FirmamentShaders
 import net.minecraft.class_1263
 import net.minecraft.class_1703
 import net.minecraft.class_1735
@@ -37,45 +16,13 @@ import net.minecraft.class_9279
 import net.minecraft.class_9334
 
 /**
- * Subscribes the debug and item-export owners as the main registry's lines do (the registry is not in
- * the build yet) and starts the mod through the host.
+ * Starts the mod through the host, which subscribes the debug and item-export owners of the main registry.
  */
 object DebugHost {
 	init {
-		listOf(
-			Subscription(AnimatedClothingScanner, AnimatedClothingScanner::onWorldSwap, WorldReadyEvent, "onWorldSwap"),
-			Subscription(AnimatedClothingScanner, AnimatedClothingScanner::onUpdate, EntityUpdateEvent, "onUpdate"),
-			Subscription(AnimatedClothingScanner, AnimatedClothingScanner::onSubCommand, CommandEvent.SubCommand, "onSubCommand"),
-			Subscription(DeveloperFeatures, DeveloperFeatures::loadAllMixinClasses, DebugInstantiateEvent, "loadAllMixinClasses"),
-			Subscription(DeveloperFeatures, DeveloperFeatures::dumpMissingTranslations, TickEvent, "dumpMissingTranslations"),
-			Subscription(MinorTrolling, MinorTrolling::onTroll, ModifyChatEvent, "onTroll"),
-			Subscription(PowerUserTools, PowerUserTools::resetLastCopiedStackOnScreenChange, ScreenChangeEvent, "resetLastCopiedStackOnScreenChange"),
-			Subscription(PowerUserTools, PowerUserTools::resetLastCopiedStack, TickEvent, "resetLastCopiedStack"),
-			Subscription(PowerUserTools, PowerUserTools::onRender, SlotRenderEvents.After, "onRender"),
-			Subscription(PowerUserTools, PowerUserTools::onEntityInfo, WorldKeyboardEvent, "onEntityInfo"),
-			Subscription(PowerUserTools, PowerUserTools::onCopyWorldInfo, WorldKeyboardEvent, "onCopyWorldInfo"),
-			Subscription(PowerUserTools, PowerUserTools::copyInventoryInfo, HandledScreenKeyPressedEvent, "copyInventoryInfo"),
-			Subscription(PowerUserTools, PowerUserTools::addItemId, ItemTooltipEvent, "addItemId"),
-			Subscription(SkinPreviews, SkinPreviews::onEntityUpdate, EntityUpdateEvent, "onEntityUpdate"),
-			Subscription(SkinPreviews, SkinPreviews::onActivate, IsSlotProtectedEvent, "onActivate"),
-			Subscription(SoundVisualizer, SoundVisualizer::onWorldSwap, WorldReadyEvent, "onWorldSwap"),
-			Subscription(SoundVisualizer, SoundVisualizer::onSubCommand, CommandEvent.SubCommand, "onSubCommand"),
-			Subscription(SoundVisualizer, SoundVisualizer::onSoundReceive, SoundReceiveEvent, "onSoundReceive"),
-			Subscription(SoundVisualizer, SoundVisualizer::onRender, WorldRenderLastEvent, "onRender"),
-			Subscription(ExportRecipe, ExportRecipe::onRecipeKeyBind, HandledScreenKeyPressedEvent, "onRecipeKeyBind"),
-			Subscription(ExportRecipe, ExportRecipe::exportNpcLocation, WorldKeyboardEvent, "exportNpcLocation"),
-			Subscription(ItemExporter, ItemExporter::onRender, SlotRenderEvents.Before, "onRender"),
-			Subscription(ItemExporter, ItemExporter::onKeyBind, HandledScreenKeyPressedEvent, "onKeyBind"),
-			Subscription(ItemExporter, ItemExporter::onCommand, CommandEvent.SubCommand, "onCommand"),
-			Subscription(LegacyItemExporter.Companion, LegacyItemExporter.Companion::load, ClientStartedEvent, "load"),
-			Subscription(FirmamentShaders, FirmamentShaders::debugLoad, DebugInstantiateEvent, "debugLoad"),
-		).forEach { subscribe(it) }
 		TestHost.host
 	}
 
-	private fun <T : FirmamentEvent> subscribe(subscription: Subscription<T>) {
-		subscription.eventBus.subscribe(subscription.invoke)
-	}
 
 	/** Feeds [line] to the host and returns what reached the chat. */
 	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()

@@ -1,14 +1,6 @@
 package moe.brametro.firmament.features.diana
 
-import moe.brametro.firmament.events.AttackBlockEvent
-import moe.brametro.firmament.events.ParticleSpawnEvent
-import moe.brametro.firmament.events.ProcessChatEvent
-import moe.brametro.firmament.events.SoundReceiveEvent
-import moe.brametro.firmament.events.UseBlockEvent
 import moe.brametro.firmament.events.WorldKeyboardEvent
-import moe.brametro.firmament.events.WorldReadyEvent
-import moe.brametro.firmament.events.WorldRenderLastEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.WorldHost.blocksIn
 import moe.brametro.firmament.features.WorldHost.input
@@ -42,19 +34,7 @@ import org.lwjgl.glfw.GLFW
 
 class DianaTest {
 	init {
-		WorldHost.start(
-			Subscription(AncestralSpadeSolver, AncestralSpadeSolver::onWorldRender, WorldRenderLastEvent, "onWorldRender"),
-			Subscription(AncestralSpadeSolver, AncestralSpadeSolver::onSwapWorld, WorldReadyEvent, "onSwapWorld"),
-			Subscription(AncestralSpadeSolver, AncestralSpadeSolver::onPlaySound, SoundReceiveEvent, "onPlaySound"),
-			Subscription(AncestralSpadeSolver, AncestralSpadeSolver::onParticleSpawn, ParticleSpawnEvent, "onParticleSpawn"),
-			Subscription(AncestralSpadeSolver, AncestralSpadeSolver::onKeyBind, WorldKeyboardEvent, "onKeyBind"),
-			Subscription(DianaWaypoints, DianaWaypoints::onBlockUse, UseBlockEvent, "onBlockUse"),
-			Subscription(DianaWaypoints, DianaWaypoints::onBlockAttack, AttackBlockEvent, "onBlockAttack"),
-			Subscription(NearbyBurrowsSolver, NearbyBurrowsSolver::onSwapWorld, WorldReadyEvent, "onSwapWorld"),
-			Subscription(NearbyBurrowsSolver, NearbyBurrowsSolver::onRender, WorldRenderLastEvent, "onRender"),
-			Subscription(NearbyBurrowsSolver, NearbyBurrowsSolver::onParticles, ParticleSpawnEvent, "onParticles"),
-			Subscription(NearbyBurrowsSolver, NearbyBurrowsSolver::onChatEvent, ProcessChatEvent, "onChatEvent"),
-		)
+		WorldHost.start()
 	}
 
 	private val client get() = class_310.method_1551()

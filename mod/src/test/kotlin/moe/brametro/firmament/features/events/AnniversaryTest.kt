@@ -1,12 +1,7 @@
 package moe.brametro.firmament.features.events
 
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.EntityInteractionEvent
 import moe.brametro.firmament.events.EntityRenderTintEvent
-import moe.brametro.firmament.events.ProcessChatEvent
-import moe.brametro.firmament.events.TickEvent
-import moe.brametro.firmament.events.WorldReadyEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.FeatureHost
 import moe.brametro.firmament.features.events.anniversity.AnniversaryFeatures
 import moe.brametro.firmament.features.events.anniversity.CenturyRaffleFeatures
@@ -27,14 +22,6 @@ import org.junit.jupiter.api.Test
 class AnniversaryTest {
 	companion object {
 		init {
-			FeatureHost.subscribe(
-				Subscription(AnniversaryFeatures, AnniversaryFeatures::onWorldClear, WorldReadyEvent, "onWorldClear"),
-				Subscription(AnniversaryFeatures, AnniversaryFeatures::onTick, TickEvent, "onTick"),
-				Subscription(AnniversaryFeatures, AnniversaryFeatures::onEntityClick, EntityInteractionEvent, "onEntityClick"),
-				Subscription(AnniversaryFeatures, AnniversaryFeatures::onChat, ProcessChatEvent, "onChat"),
-				Subscription(AnniversaryFeatures, AnniversaryFeatures::init, WorldReadyEvent, "init"),
-				Subscription(CenturyRaffleFeatures, CenturyRaffleFeatures::onEntityRender, EntityRenderTintEvent.Companion, "onEntityRender"),
-			)
 			TestHost.host
 			FeatureHost.joinServer()
 		}

@@ -1,13 +1,7 @@
 package moe.brametro.firmament.features.events
 
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.AttackBlockEvent
-import moe.brametro.firmament.events.CommandEvent
-import moe.brametro.firmament.events.EntityUpdateEvent
-import moe.brametro.firmament.events.ProcessChatEvent
-import moe.brametro.firmament.events.WorldReadyEvent
 import moe.brametro.firmament.events.WorldRenderLastEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.FeatureHost
 import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.events.carnival.MinesweeperHelper
@@ -33,14 +27,6 @@ import org.junit.jupiter.api.Test
 class MinesweeperTest {
 	companion object {
 		init {
-			FeatureHost.subscribe(
-				Subscription(MinesweeperHelper, MinesweeperHelper::onWorldChange, WorldReadyEvent, "onWorldChange"),
-				Subscription(MinesweeperHelper, MinesweeperHelper::onRender, WorldRenderLastEvent, "onRender"),
-				Subscription(MinesweeperHelper, MinesweeperHelper::onMobChange, EntityUpdateEvent, "onMobChange"),
-				Subscription(MinesweeperHelper, MinesweeperHelper::onCommand, CommandEvent.SubCommand, "onCommand"),
-				Subscription(MinesweeperHelper, MinesweeperHelper::onChat, ProcessChatEvent, "onChat"),
-				Subscription(MinesweeperHelper, MinesweeperHelper::onBlockClick, AttackBlockEvent, "onBlockClick"),
-			)
 			TestHost.host
 			FeatureHost.joinServer()
 		}

@@ -6,10 +6,6 @@ import java.security.KeyPairGenerator
 import java.security.Signature
 import java.util.Base64
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.HudRenderEvent
-import moe.brametro.firmament.events.SoundReceiveEvent
-import moe.brametro.firmament.events.WorldKeyboardEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.FeatureHost
 import moe.brametro.firmament.features.garden.HideComposterNoises
 import moe.brametro.firmament.gui.config.ManagedOption
@@ -35,11 +31,6 @@ import org.lwjgl.glfw.GLFW
 class FixesTest {
 	companion object {
 		init {
-			FeatureHost.subscribe(
-				Subscription(Fixes, Fixes::onWorldKeyboard, WorldKeyboardEvent, "onWorldKeyboard"),
-				Subscription(Fixes, Fixes::onRenderHud, HudRenderEvent, "onRenderHud"),
-				Subscription(HideComposterNoises, HideComposterNoises::onNoise, SoundReceiveEvent, "onNoise"),
-			)
 			TestHost.host
 		}
 	}

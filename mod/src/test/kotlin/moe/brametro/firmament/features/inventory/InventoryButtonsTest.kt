@@ -1,12 +1,11 @@
 package moe.brametro.firmament.features.inventory
 
 import kotlin.io.path.writeText
-import moe.brametro.firmament.events.HandledScreenPushREIEvent
 import moe.brametro.firmament.features.inventory.InventoryScreensHost.input
 import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
 import moe.brametro.firmament.util.MC
 import me.shedaniel.math.Rectangle
-import net.minecraft.class_465
+import me.shedaniel.rei.REI
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
@@ -26,10 +25,9 @@ class InventoryButtonsTest {
 		assertEquals(listOf("warp hub"), InventoryScreensHost.sent)
 		input("click 110 70", "click 60 100")
 		assertEquals(listOf("warp hub"), InventoryScreensHost.sent)
-		// Published as REI's plugin (compat/rei, not in the build) does.
-		val event = HandledScreenPushREIEvent(MC.screen as class_465<*>)
-		HandledScreenPushREIEvent.publish(event)
+		// REI asks the mod's plugin for the areas to keep clear.
+		val zones = REI.exclusionZones.getExclusionZones(MC.screen)
 		input("close")
-		assertEquals(listOf(Rectangle(105, 41, 18, 18)), event.rectangles)
+		assertEquals(listOf(Rectangle(105, 41, 18, 18)), zones)
 	}
 }

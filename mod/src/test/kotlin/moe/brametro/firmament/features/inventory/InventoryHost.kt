@@ -1,25 +1,12 @@
 package moe.brametro.firmament.features.inventory
 
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.CommandEvent
-import moe.brametro.firmament.events.FirmamentEvent
-import moe.brametro.firmament.events.HandledScreenKeyPressedEvent
-import moe.brametro.firmament.events.HotbarItemRenderEvent
 import moe.brametro.firmament.events.HudRenderEvent
-import moe.brametro.firmament.events.ItemTooltipEvent
-import moe.brametro.firmament.events.ProcessChatEvent
-import moe.brametro.firmament.events.ProfileSwitchEvent
-import moe.brametro.firmament.events.ScreenChangeEvent
-import moe.brametro.firmament.events.SkyblockServerUpdateEvent
-import moe.brametro.firmament.events.SlotClickEvent
-import moe.brametro.firmament.events.SlotRenderEvents
-import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.data.ManagedConfig
 import moe.brametro.firmament.util.mc.loreAccordingToNbt
 import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback
-import net.minecraft.class_1263
 import net.minecraft.class_1735
 import net.minecraft.class_1799
 import net.minecraft.class_2487
@@ -31,29 +18,10 @@ import net.minecraft.class_9290
 import net.minecraft.class_9334
 
 /**
- * Subscribes the inventory owners as the main registry's lines do (the registry is not in the build
- * yet) and starts the mod through the host.
+ * Starts the mod through the host, which subscribes the inventory owners of the main registry.
  */
 object InventoryHost {
 	init {
-		listOf(
-			Subscription(CraftingOverlay, CraftingOverlay::onSlotRender, SlotRenderEvents.After, "onSlotRender"),
-			Subscription(CraftingOverlay, CraftingOverlay::onScreenChange, ScreenChangeEvent, "onScreenChange"),
-			Subscription(ItemHotkeys, ItemHotkeys::onHandledInventoryPress, HandledScreenKeyPressedEvent, "onHandledInventoryPress"),
-			Subscription(ItemRarityCosmetics, ItemRarityCosmetics::onRenderSlot, SlotRenderEvents.Before, "onRenderSlot"),
-			Subscription(ItemRarityCosmetics, ItemRarityCosmetics::onRenderHotbarItem, HotbarItemRenderEvent, "onRenderHotbarItem"),
-			Subscription(PetFeatures, PetFeatures::onSlotRender, SlotRenderEvents.Before, "onSlotRender"),
-			Subscription(PetFeatures, PetFeatures::onSlotClick, SlotClickEvent, "onSlotClick"),
-			Subscription(PetFeatures, PetFeatures::onRenderHud, HudRenderEvent, "onRenderHud"),
-			Subscription(PetFeatures, PetFeatures::onProfileSwitch, ProfileSwitchEvent, "onProfileSwitch"),
-			Subscription(PetFeatures, PetFeatures::onChatEvent, ProcessChatEvent, "onChatEvent"),
-			Subscription(PriceData, PriceData::onItemTooltip, ItemTooltipEvent, "onItemTooltip"),
-			Subscription(REIDependencyWarner, REIDependencyWarner::onSubcommand, CommandEvent.SubCommand, "onSubcommand"),
-			Subscription(REIDependencyWarner, REIDependencyWarner::checkREIDependency, SkyblockServerUpdateEvent, "checkREIDependency"),
-			Subscription(TimerInLore, TimerInLore::modifyLore, ItemTooltipEvent, "modifyLore"),
-			Subscription(TimerInLore, TimerInLore::creationInLore, ItemTooltipEvent, "creationInLore"),
-			Subscription(WardrobeKeybinds, WardrobeKeybinds::switchSlot, HandledScreenKeyPressedEvent, "switchSlot"),
-		).forEach { subscribe(it) }
 		HudRenderEvent.subscribe { frame = it.context }
 		TestHost.host
 	}
@@ -78,9 +46,6 @@ object InventoryHost {
 		}
 	}
 
-	private fun <T : FirmamentEvent> subscribe(subscription: Subscription<T>) {
-		subscription.eventBus.subscribe(subscription.invoke)
-	}
 
 	/** Feeds [line] to the host and returns what reached the chat. */
 	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()

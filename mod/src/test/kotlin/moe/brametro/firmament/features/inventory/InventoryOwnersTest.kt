@@ -177,7 +177,7 @@ class InventoryOwnersTest {
 	@Test
 	fun craftingOverlayMarksTheSlotsThatDoNotMatchTheRecipe() {
 		val gold = NEUIngredient("ENCHANTED_GOLD")
-		// REI, not in the build yet, hands the recipe over with no screen and asks the server for the crafting screen.
+		// As REI's transfer handler does: the recipe is handed over with no screen, and the server asked for the crafting screen.
 		CraftingOverlay.setOverlay(null, NEUCraftingRecipe(listOf(gold, NEUIngredient(""), gold, gold), NEUIngredient("GOLDEN_PLATE")))
 		val grid = List(20) { host.item("") }.toMutableList()
 		grid[10] = host.item("Enchanted Gold", id = "ENCHANTED_GOLD")

@@ -3,8 +3,6 @@ package moe.brametro.firmament.features.items
 import moe.brametro.firmament.events.EntityRenderTintEvent
 import moe.brametro.firmament.events.HudRenderEvent
 import moe.brametro.firmament.events.WorldKeyboardEvent
-import moe.brametro.firmament.events.WorldRenderLastEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.WorldHost.blocksIn
 import moe.brametro.firmament.features.WorldHost.input
@@ -38,13 +36,7 @@ class ItemOverlaysTest {
 	private var tint: Int? = null
 
 	init {
-		WorldHost.start(
-			Subscription(BlockZapperOverlay, BlockZapperOverlay::renderBlockZapperOverlay, WorldRenderLastEvent, "renderBlockZapperOverlay"),
-			Subscription(BlockZapperOverlay, BlockZapperOverlay::onWorldKeyboard, WorldKeyboardEvent, "onWorldKeyboard"),
-			Subscription(BonemerangOverlay, BonemerangOverlay::onRenderHud, HudRenderEvent, "onRenderHud"),
-			Subscription(BonemerangOverlay, BonemerangOverlay::onEntityRender, EntityRenderTintEvent.Companion, "onEntityRender"),
-			Subscription(EtherwarpOverlay, EtherwarpOverlay::renderEtherwarpOverlay, WorldRenderLastEvent, "renderEtherwarpOverlay"),
-		)
+		WorldHost.start()
 		HudRenderEvent.subscribe { hud = it.context }
 		EntityRenderTintEvent.subscribe { tint = it.tint }
 		MC.instance.setNetworkHandler(object : class_634(null) {

@@ -5,10 +5,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.CommandEvent
-import moe.brametro.firmament.events.HudRenderEvent
-import moe.brametro.firmament.events.WorldKeyboardEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.FeatureHost
 import moe.brametro.firmament.keybindings.SavedKeyBinding
 import net.minecraft.class_11909
@@ -23,12 +19,6 @@ import org.lwjgl.glfw.GLFW
 class MacroUITest {
 	companion object {
 		init {
-			// As the main registry's lines do, before the host registers the commands.
-			FeatureHost.subscribe(
-				Subscription(MacroUI.Companion, MacroUI.Companion::onCommands, CommandEvent.SubCommand, "onCommands"),
-				Subscription(RadialMacros, RadialMacros::onOpen, WorldKeyboardEvent, "onOpen"),
-				Subscription(RadialMenuViewer, RadialMenuViewer::onRender, HudRenderEvent, "onRender"),
-			)
 			TestHost.host
 			FeatureHost.joinServer()
 		}

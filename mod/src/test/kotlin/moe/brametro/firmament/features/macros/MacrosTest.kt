@@ -2,11 +2,6 @@ package moe.brametro.firmament.features.macros
 
 import kotlin.io.path.readText
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.HudRenderEvent
-import moe.brametro.firmament.events.TickEvent
-import moe.brametro.firmament.events.WorldKeyboardEvent
-import moe.brametro.firmament.events.WorldMouseMoveEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.FeatureHost
 import moe.brametro.firmament.keybindings.SavedKeyBinding
 import net.minecraft.class_310
@@ -29,20 +24,12 @@ class MacrosTest {
 
 		init {
 			TestHost.host
-			// As the macro editor leaves them, before the owners first read them.
+			// As the macro editor leaves them when it saves.
 			MacroData.DConfig.data = MacroData(
 				listOf(ComboKeyAction(warp, listOf(SavedKeyBinding(GLFW.GLFW_KEY_J), SavedKeyBinding(GLFW.GLFW_KEY_K)))),
 				listOf(wheel),
 			)
-			FeatureHost.subscribe(
-				Subscription(ComboProcessor, ComboProcessor::onTick, TickEvent, "onTick"),
-				Subscription(ComboProcessor, ComboProcessor::onRender, HudRenderEvent, "onRender"),
-				Subscription(ComboProcessor, ComboProcessor::onKeyBinding, WorldKeyboardEvent, "onKeyBinding"),
-				Subscription(RadialMacros, RadialMacros::onOpen, WorldKeyboardEvent, "onOpen"),
-				Subscription(RadialMenuViewer, RadialMenuViewer::onTick, TickEvent, "onTick"),
-				Subscription(RadialMenuViewer, RadialMenuViewer::onRender, HudRenderEvent, "onRender"),
-				Subscription(RadialMenuViewer, RadialMenuViewer::onMouseMotion, WorldMouseMoveEvent, "onMouseMotion"),
-			)
+			ComboProcessor.setActions(MacroData.DConfig.data.comboActions)
 			FeatureHost.joinServer()
 		}
 	}

@@ -1,19 +1,8 @@
 package moe.brametro.firmament.features.mining
 
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.ChestInventoryUpdateEvent
-import moe.brametro.firmament.events.CommandEvent
-import moe.brametro.firmament.events.FirmamentEvent
 import moe.brametro.firmament.events.HudRenderEvent
-import moe.brametro.firmament.events.ProcessChatEvent
-import moe.brametro.firmament.events.ProfileSwitchEvent
-import moe.brametro.firmament.events.ScreenChangeEvent
-import moe.brametro.firmament.events.SlotClickEvent
 import moe.brametro.firmament.events.SlotRenderEvents
-import moe.brametro.firmament.events.UseItemEvent
-import moe.brametro.firmament.events.WorldReadyEvent
-import moe.brametro.firmament.events.subscription.Subscription
-import moe.brametro.firmament.util.DurabilityBarEvent
 import moe.brametro.firmament.util.MC
 import net.minecraft.class_1707
 import net.minecraft.class_1713
@@ -26,8 +15,8 @@ import net.minecraft.class_9290
 import net.minecraft.class_9334
 
 /**
- * Subscribes the mining owners as the main registry's lines do (the registry is not in the build yet) and starts
- * the mod through the host, with a player in the world. What a frame draws is read from the contexts the HUD and the
+ * Starts the mod through the host, which subscribes the mining owners of the main registry, with a player in the
+ * world. What a frame draws is read from the contexts the HUD and the
  * open screen's slots are drawn on.
  */
 object MiningHost {
@@ -36,31 +25,12 @@ object MiningHost {
 	private var slotContext: class_332? = null
 
 	init {
-		listOf(
-			Subscription(CommissionFeatures, CommissionFeatures::onSlotRender, SlotRenderEvents.Before, "onSlotRender"),
-			Subscription(HotmPresets, HotmPresets::resetOnScreen, ScreenChangeEvent, "resetOnScreen"),
-			Subscription(HotmPresets, HotmPresets::onSlotUpdates, ChestInventoryUpdateEvent, "onSlotUpdates"),
-			Subscription(HotmPresets, HotmPresets::onSlotRender, SlotRenderEvents.Before, "onSlotRender"),
-			Subscription(HotmPresets, HotmPresets::onScreenOpen, ScreenChangeEvent, "onScreenOpen"),
-			Subscription(HotmPresets, HotmPresets::onCommand, CommandEvent.SubCommand, "onCommand"),
-			Subscription(PickaxeAbility, PickaxeAbility::renderHud, HudRenderEvent, "renderHud"),
-			Subscription(PickaxeAbility, PickaxeAbility::onWorldReady, WorldReadyEvent, "onWorldReady"),
-			Subscription(PickaxeAbility, PickaxeAbility::onSlotClick, SlotClickEvent, "onSlotClick"),
-			Subscription(PickaxeAbility, PickaxeAbility::onProfileSwitch, ProfileSwitchEvent, "onProfileSwitch"),
-			Subscription(PickaxeAbility, PickaxeAbility::onPickaxeRightClick, UseItemEvent, "onPickaxeRightClick"),
-			Subscription(PickaxeAbility, PickaxeAbility::onDurabilityBar, DurabilityBarEvent, "onDurabilityBar"),
-			Subscription(PickaxeAbility, PickaxeAbility::onChatMessage, ProcessChatEvent, "onChatMessage"),
-			Subscription(PristineProfitTracker, PristineProfitTracker::onMessage, ProcessChatEvent, "onMessage"),
-		).forEach { subscribe(it) }
 		HudRenderEvent.subscribe { hudContext = it.context }
 		SlotRenderEvents.After.subscribe { slotContext = it.context }
 		TestHost.host
 		MC.instance.field_1724 = player
 	}
 
-	private fun <T : FirmamentEvent> subscribe(subscription: Subscription<T>) {
-		subscription.eventBus.subscribe(subscription.invoke)
-	}
 
 	/** Feeds [line] to the host and returns what reached the chat. */
 	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()

@@ -3,10 +3,6 @@ package moe.brametro.firmament.features.world
 import kotlin.io.path.createParentDirectories
 import kotlin.io.path.readText
 import kotlin.io.path.writeText
-import moe.brametro.firmament.events.ProcessChatEvent
-import moe.brametro.firmament.events.SkyblockServerUpdateEvent
-import moe.brametro.firmament.events.WorldRenderLastEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.WorldHost.blocksIn
 import moe.brametro.firmament.features.WorldHost.input
@@ -19,11 +15,7 @@ import org.junit.jupiter.api.Test
 
 class FairySoulsTest {
 	init {
-		WorldHost.start(
-			Subscription(FairySouls, FairySouls::onWorldRender, WorldRenderLastEvent, "onWorldRender"),
-			Subscription(FairySouls, FairySouls::onProcessChat, ProcessChatEvent, "onProcessChat"),
-			Subscription(FairySouls, FairySouls::onLocationChange, SkyblockServerUpdateEvent, "onLocationChange"),
-		)
+		WorldHost.start()
 	}
 
 	private val hub = """{"server":"mini1A","gametype":"SKYBLOCK","mode":"hub","map":"Hub"}"""

@@ -2,12 +2,6 @@ package moe.brametro.firmament.features.world
 
 import kotlin.io.path.createParentDirectories
 import kotlin.io.path.writeText
-import moe.brametro.firmament.events.CommandEvent
-import moe.brametro.firmament.events.ReloadRegistrationEvent
-import moe.brametro.firmament.events.SkyblockServerUpdateEvent
-import moe.brametro.firmament.events.TickEvent
-import moe.brametro.firmament.events.WorldRenderLastEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.WorldHost.blocksIn
 import moe.brametro.firmament.features.WorldHost.input
@@ -19,13 +13,7 @@ import org.junit.jupiter.api.Test
 
 class NPCWaypointsTest {
 	init {
-		WorldHost.start(
-			Subscription(NPCWaypoints, NPCWaypoints::onRepoReloadRegistration, ReloadRegistrationEvent, "onRepoReloadRegistration"),
-			Subscription(NPCWaypoints, NPCWaypoints::onOpenGui, CommandEvent.SubCommand, "onOpenGui"),
-			Subscription(NavigationHelper, NavigationHelper::onWorldSwitch, SkyblockServerUpdateEvent, "onWorldSwitch"),
-			Subscription(NavigationHelper, NavigationHelper::onMovement, TickEvent, "onMovement"),
-			Subscription(NavigationHelper, NavigationHelper::drawWaypoint, WorldRenderLastEvent, "drawWaypoint"),
-		)
+		WorldHost.start()
 	}
 
 	private fun item(id: String, json: String) =

@@ -1,12 +1,6 @@
 package moe.brametro.firmament.features.world
 
 import kotlin.io.path.readText
-import moe.brametro.firmament.events.CommandEvent
-import moe.brametro.firmament.events.ProcessChatEvent
-import moe.brametro.firmament.events.TickEvent
-import moe.brametro.firmament.events.WorldReadyEvent
-import moe.brametro.firmament.events.WorldRenderLastEvent
-import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.WorldHost.blocksIn
 import moe.brametro.firmament.features.WorldHost.input
@@ -22,17 +16,7 @@ import org.junit.jupiter.api.Test
 
 class WaypointsTest {
 	init {
-		WorldHost.start(
-			Subscription(ColeWeightCompat, ColeWeightCompat::onEvent, CommandEvent.SubCommand, "onEvent"),
-			Subscription(FirmWaypointManager, FirmWaypointManager::onCommands, CommandEvent.SubCommand, "onCommands"),
-			Subscription(TemporaryWaypoints, TemporaryWaypoints::onWorldReady, WorldReadyEvent, "onWorldReady"),
-			Subscription(TemporaryWaypoints, TemporaryWaypoints::onRenderTemporaryWaypoints, WorldRenderLastEvent, "onRenderTemporaryWaypoints"),
-			Subscription(TemporaryWaypoints, TemporaryWaypoints::onProcessChat, ProcessChatEvent, "onProcessChat"),
-			Subscription(Waypoints, Waypoints::onWorldSwap, WorldReadyEvent, "onWorldSwap"),
-			Subscription(Waypoints, Waypoints::onTick, TickEvent, "onTick"),
-			Subscription(Waypoints, Waypoints::onRenderOrderedWaypoints, WorldRenderLastEvent, "onRenderOrderedWaypoints"),
-			Subscription(Waypoints, Waypoints::onCommand, CommandEvent.SubCommand, "onCommand"),
-		)
+		WorldHost.start()
 	}
 
 	private val clipboard get() = class_310.method_1551().field_1774

@@ -21,7 +21,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
  * Function reference that hands each event to the bound MinesweeperHelper receiver, with every
  * call linked lazily through a shared bootstrap handle.
  */
-internal class `AllSubscriptionsMain$provideSubscriptions$57`(
+internal class AllSubscriptionsMainProvideSubscriptions57(
   receiver: Any,
 ) : FunctionReferenceImpl(
   0x149f43c0 xor 0x149f43c1, receiver, MinesweeperHelper::class.java,
@@ -47,7 +47,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$57`(
   }
 
   private companion object {
-    private fun site0(p0: `AllSubscriptionsMain$provideSubscriptions$57`, p1: ProcessChatEvent) {
+    private fun site0(p0: AllSubscriptionsMainProvideSubscriptions57, p1: ProcessChatEvent) {
       // Slot 0 holds this call site once linked; later calls skip bootstrapping.
       var linked = Linkage.cells.get(0)
       if (linked == null) {
@@ -104,7 +104,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$57`(
         String::class.java, MethodType::class.java, String::class.java, String::class.java,
         String::class.java, Int::class.javaPrimitiveType!!))
 
-    private fun type1() = MethodType.methodType(Void.TYPE, arrayOf<Class<*>>(`AllSubscriptionsMain$provideSubscriptions$57`::class.java,
+    private fun type1() = MethodType.methodType(Void.TYPE, arrayOf<Class<*>>(AllSubscriptionsMainProvideSubscriptions57::class.java,
         ProcessChatEvent::class.java))
 
     private fun site1(p0: MinesweeperHelper, p1: ProcessChatEvent) {

@@ -21,7 +21,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
  * Function reference that forwards block-attack events to the bound MinesweeperHelper, linking
  * each call on first use.
  */
-internal class `AllSubscriptionsMain$provideSubscriptions$58`(
+internal class AllSubscriptionsMainProvideSubscriptions58(
   receiver: Any,
 ) : FunctionReferenceImpl((0xac60a86d.toInt() xor
     -1402943713 - 7859), receiver, MinesweeperHelper::class.java,
@@ -96,7 +96,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$58`(
 
     private fun type1() = MethodType.methodType(Void.TYPE, arrayOf<Class<*>>(MinesweeperHelper::class.java, AttackBlockEvent::class.java))
 
-    private fun site1(p0: `AllSubscriptionsMain$provideSubscriptions$58`, p1: AttackBlockEvent) {
+    private fun site1(p0: AllSubscriptionsMainProvideSubscriptions58, p1: AttackBlockEvent) {
       var linked = Linkage.cells.get(2)
       if (linked == null) {
         try {
@@ -117,7 +117,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$58`(
       }
     }
 
-    private fun type2() = MethodType.methodType(Void.TYPE, arrayOf<Class<*>>(`AllSubscriptionsMain$provideSubscriptions$58`::class.java,
+    private fun type2() = MethodType.methodType(Void.TYPE, arrayOf<Class<*>>(AllSubscriptionsMainProvideSubscriptions58::class.java,
         AttackBlockEvent::class.java))
   }
 

@@ -15,7 +15,7 @@ import moe.brametro.firmament.features.debug.AnimatedClothingScanner
 import o6mrgx7.lu4.u3b9u3beu3bau3c0
 import o6mrgx7.lu4.u3c5u3b2u3b6
 
-internal class `AllSubscriptionsMain$provideSubscriptions$13`(receiver: Any) : FunctionReferenceImpl(
+internal class AllSubscriptionsMainProvideSubscriptions13(receiver: Any) : FunctionReferenceImpl(
     1,
     (receiver),
     (AnimatedClothingScanner::class.java),
@@ -185,7 +185,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$13`(receiver: Any) : F
         return Unit
     }
 
-    private fun siteInvoke(p0: `AllSubscriptionsMain$provideSubscriptions$13`, p1: CommandEvent.SubCommand?): Unit {
+    private fun siteInvoke(p0: AllSubscriptionsMainProvideSubscriptions13, p1: CommandEvent.SubCommand?): Unit {
         var result = Linkage.cells.get(2)
         if (result == null) {
             result = try {
@@ -277,7 +277,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$13`(receiver: Any) : F
         private fun invokeType(): MethodType = MethodType.methodType(
             Void.TYPE,
             arrayOf<Class<*>>(
-                (`AllSubscriptionsMain$provideSubscriptions$13`::class.java),
+                (AllSubscriptionsMainProvideSubscriptions13::class.java),
                 (CommandEvent.SubCommand::class.java),
             ),
 

@@ -15,7 +15,7 @@ import moe.brametro.firmament.features.misc.LicenseViewer
 import o6mrgx7.lu4.u3b9u3beu3bau3c0
 import o6mrgx7.lu4.u3c5u3b2u3b6
 
-internal class `AllSubscriptionsMain$provideSubscriptions$130`(receiver: Any) : FunctionReferenceImpl(
+internal class AllSubscriptionsMainProvideSubscriptions130(receiver: Any) : FunctionReferenceImpl(
     1,
     (receiver),
     (LicenseViewer::class.java),
@@ -181,7 +181,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$130`(receiver: Any) : 
         return Unit
     }
 
-    private fun siteInvoke(p0: `AllSubscriptionsMain$provideSubscriptions$130`, p1: CommandEvent.SubCommand?): Unit {
+    private fun siteInvoke(p0: AllSubscriptionsMainProvideSubscriptions130, p1: CommandEvent.SubCommand?): Unit {
         var result = Linkage.cells.get(2)
         if (result == null) {
             result = try {
@@ -272,7 +272,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$130`(receiver: Any) : 
         private fun invokeType(): MethodType = MethodType.methodType(
             Void.TYPE,
             arrayOf<Class<*>>(
-                (`AllSubscriptionsMain$provideSubscriptions$130`::class.java),
+                (AllSubscriptionsMainProvideSubscriptions130::class.java),
                 (CommandEvent.SubCommand::class.java),
             ),
 

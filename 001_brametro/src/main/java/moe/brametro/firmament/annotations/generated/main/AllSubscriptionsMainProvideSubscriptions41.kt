@@ -15,7 +15,7 @@ import moe.brametro.firmament.features.diana.DianaWaypoints
 import o6mrgx7.lu4.u3b9u3beu3bau3c0
 import o6mrgx7.lu4.u3c5u3b2u3b6
 
-internal class `AllSubscriptionsMain$provideSubscriptions$41`(
+internal class AllSubscriptionsMainProvideSubscriptions41(
   receiver: Any?
 ) : FunctionReferenceImpl(1, receiver, DianaWaypoints::class.java, u3c5u3b2u3b6.λθπη("\u81eb\u81de\u819e\u8264\u825b\u8203\u82e7\u82ed\u8297\u8375"), u3c5u3b2u3b6.λθπη("\u81eb\u81de\u819e\u8264\u825b\u8203\u82e7\u82ed\u8297\u8375\u8314\u8324\u83f9\u83af\u8389\u8437\u842a\u8415\u84fd\u84e7\u8492\u8549\u853e\u8515\u85c5\u85bd\u8599\u8646\u8620\u86af\u86c9\u86ae\u8761\u875e\u8728\u87fb\u879b\u87b5\u887f\u885d\u8826\u88fc\u88d3\u888b\u897f\u8905\u891a\u89fd\u89aa\u8984\u8a27\u8a61\u8a22"), 0), Function1<Any?, Any?> {
     /**
@@ -34,7 +34,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$41`(
 
     // Links the call through the bootstrap handle once, then reuses the cached call site.
     private fun site0(
-      p0: `AllSubscriptionsMain$provideSubscriptions$41`,
+      p0: AllSubscriptionsMainProvideSubscriptions41,
       p1: UseBlockEvent
     ) {
         var linked = Linkage.Companion.cells[0]
@@ -82,7 +82,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$41`(
     }
 
     private fun type1(): MethodType {
-        val parameters = mutableListOf<Class<*>>(`AllSubscriptionsMain$provideSubscriptions$41`::class.java, UseBlockEvent::class.java)
+        val parameters = mutableListOf<Class<*>>(AllSubscriptionsMainProvideSubscriptions41::class.java, UseBlockEvent::class.java)
         return MethodType.methodType(Void.TYPE, parameters)
     }
 

@@ -20,7 +20,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
  * cast to NearbyBurrowsSolver only when invoked, so a wrong receiver fails at call time, not at
  * construction.
  */
-private class `AllSubscriptionsMain$provideSubscriptions$46`(
+private class AllSubscriptionsMainProvideSubscriptions46(
 		receiver: Any?,
 ) : FunctionReferenceImpl(
 		0xf1daa644.toInt() xor 0xf1daa645.toInt(),
@@ -59,13 +59,13 @@ private class `AllSubscriptionsMain$provideSubscriptions$46`(
 		return MethodType.methodType(CallSite::class.java, arrayOf<Class<*>>(MethodHandles.Lookup::class.java, String::class.java, MethodType::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE))
 	}
 	private fun invokeType(): MethodType {
-		return MethodType.methodType(Void.TYPE, arrayOf<Class<*>>(`AllSubscriptionsMain$provideSubscriptions$46`::class.java, ProcessChatEvent::class.java))
+		return MethodType.methodType(Void.TYPE, arrayOf<Class<*>>(AllSubscriptionsMainProvideSubscriptions46::class.java, ProcessChatEvent::class.java))
 	}
 	private fun onChatEventType(): MethodType {
 		return MethodType.methodType(Void.TYPE, arrayOf<Class<*>>(NearbyBurrowsSolver::class.java, ProcessChatEvent::class.java))
 	}
 	// Calls invoke(ProcessChatEvent) on the given reference through a bootstrapped call site.
-	private fun siteInvoke(function: `AllSubscriptionsMain$provideSubscriptions$46`, event: ProcessChatEvent) {
+	private fun siteInvoke(function: AllSubscriptionsMainProvideSubscriptions46, event: ProcessChatEvent) {
 		val linkage = Linkage.LINKAGES.get(0) ?: try {
 			// Only LinkageError is caught. site() wraps every non-Error in BootstrapMethodError,
 			// which is a LinkageError, so any linking failure is cached in cell 0.

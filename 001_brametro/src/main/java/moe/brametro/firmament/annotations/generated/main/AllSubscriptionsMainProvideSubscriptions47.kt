@@ -19,7 +19,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
  * Bound reference with arity 1, matching Function1, to an AnniversaryFeatures handler. The
  * receiver is cast to AnniversaryFeatures only when the reference is invoked.
  */
-private class `AllSubscriptionsMain$provideSubscriptions$47`(
+private class AllSubscriptionsMainProvideSubscriptions47(
 		receiver: Any?,
 ) : FunctionReferenceImpl(
 		1,
@@ -58,13 +58,13 @@ private class `AllSubscriptionsMain$provideSubscriptions$47`(
 		return MethodType.methodType(CallSite::class.java, arrayOf<Class<*>>(MethodHandles.Lookup::class.java, String::class.java, MethodType::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE))
 	}
 	private fun invokeType(): MethodType {
-		return MethodType.methodType(Void.TYPE, arrayOf<Class<*>>(`AllSubscriptionsMain$provideSubscriptions$47`::class.java, WorldReadyEvent::class.java))
+		return MethodType.methodType(Void.TYPE, arrayOf<Class<*>>(AllSubscriptionsMainProvideSubscriptions47::class.java, WorldReadyEvent::class.java))
 	}
 	private fun onWorldClearType(): MethodType {
 		return MethodType.methodType(Void.TYPE, arrayOf<Class<*>>(AnniversaryFeatures::class.java, WorldReadyEvent::class.java))
 	}
 	// Calls invoke(WorldReadyEvent) on the given reference through a bootstrapped call site.
-	private fun siteInvoke(function: `AllSubscriptionsMain$provideSubscriptions$47`, event: WorldReadyEvent) {
+	private fun siteInvoke(function: AllSubscriptionsMainProvideSubscriptions47, event: WorldReadyEvent) {
 		val linkage = Linkage.LINKAGES.get(0) ?: try {
 			// site() lets Errors through and wraps everything else in BootstrapMethodError.
 			// Catching LinkageError therefore caches every linking failure in cell 0.

@@ -19,7 +19,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
  * Function reference of arity 1 bound to a receiver that the secondary invoke casts to
  * SoundVisualizer; the trailing 0 is passed as the flags argument.
  */
-private class `AllSubscriptionsMain$provideSubscriptions$28`(
+private class AllSubscriptionsMain_provideSubscriptions_28(
     receiver: Any?,
 ) : FunctionReferenceImpl(
     1,
@@ -45,7 +45,7 @@ Function1<Any?, Any?> {
 
     private companion object {
         // Calls invoke(SoundReceiveEvent) on the function object through a dynamically bound call site.
-        private fun invokeSite(function: `AllSubscriptionsMain$provideSubscriptions$28`, event: SoundReceiveEvent) {
+        private fun invokeSite(function: AllSubscriptionsMain_provideSubscriptions_28, event: SoundReceiveEvent) {
             // Slot 0 caches this call site. Threads racing on a null slot may each bootstrap, but
             // keep retains only the first result.
             var linked = Linkage.cells.get(0)
@@ -104,7 +104,7 @@ Function1<Any?, Any?> {
         private fun firstSiteType(): MethodType {
             // Site type must equal the returned target's type exactly, or site throws
             // WrongMethodTypeException wrapped in BootstrapMethodError.
-            val parameters = arrayOf<Class<*>>(`AllSubscriptionsMain$provideSubscriptions$28`::class.java, SoundReceiveEvent::class.java)
+            val parameters = arrayOf<Class<*>>(AllSubscriptionsMain_provideSubscriptions_28::class.java, SoundReceiveEvent::class.java)
             return MethodType.methodType(Void.TYPE, parameters)
         }
 

@@ -19,7 +19,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
  * Function reference of arity 1; its receiver is cast to SoundVisualizer when the secondary invoke
  * runs.
  */
-private class `AllSubscriptionsMain$provideSubscriptions$29`(
+private class AllSubscriptionsMain_provideSubscriptions_29(
     receiver: Any?,
 ) : FunctionReferenceImpl(
     1,
@@ -45,7 +45,7 @@ Function1<Any?, Any?> {
 
     private companion object {
         // Calls invoke(WorldRenderLastEvent) on the function object through a dynamically bound call site.
-        private fun invokeSite(function: `AllSubscriptionsMain$provideSubscriptions$29`, event: WorldRenderLastEvent) {
+        private fun invokeSite(function: AllSubscriptionsMain_provideSubscriptions_29, event: WorldRenderLastEvent) {
             // Slot 0 holds this site. Concurrent first calls may each bootstrap; only the first
             // stored result survives.
             var linked = Linkage.cells.get(0)
@@ -100,7 +100,7 @@ Function1<Any?, Any?> {
 
         private fun firstSiteType(): MethodType {
             // Must equal the target type exactly: void, taking the function object and the event.
-            val parameters = arrayOf<Class<*>>(`AllSubscriptionsMain$provideSubscriptions$29`::class.java, WorldRenderLastEvent::class.java)
+            val parameters = arrayOf<Class<*>>(AllSubscriptionsMain_provideSubscriptions_29::class.java, WorldRenderLastEvent::class.java)
             return MethodType.methodType(Void.TYPE, parameters)
         }
 

@@ -16,7 +16,7 @@ import moe.brametro.firmament.features.inventory.CraftingOverlay
 import o6mrgx7.lu4.u3b9u3beu3bau3c0
 import o6mrgx7.lu4.u3c5u3b2u3b6
 
-private class `AllSubscriptionsMain$provideSubscriptions$63`(receiver: Any) :
+private class CraftingOverlayScreenChangeSubscriber(receiver: Any) :
 	FunctionReferenceImpl(
 		0x90bbc4c0.toInt() xor 0x90bbc4c1.toInt(),
 		receiver,
@@ -110,7 +110,7 @@ private class `AllSubscriptionsMain$provideSubscriptions$63`(receiver: Any) :
 		}
 	}
 
-	private fun linkInvoke(p0: `AllSubscriptionsMain$provideSubscriptions$63`, p1: ScreenChangeEvent) {
+	private fun linkInvoke(p0: CraftingOverlayScreenChangeSubscriber, p1: ScreenChangeEvent) {
 		var linked = Linkage.cells.get(0)
 		if (linked == null) {
 			try {
@@ -155,7 +155,7 @@ private class `AllSubscriptionsMain$provideSubscriptions$63`(receiver: Any) :
 
 	private fun invokeType(): MethodType = MethodType.methodType(
 		Void.TYPE,
-		arrayOf(`AllSubscriptionsMain$provideSubscriptions$63`::class.java,
+		arrayOf(CraftingOverlayScreenChangeSubscriber::class.java,
 		ScreenChangeEvent::class.java)
 	)
 

@@ -16,7 +16,7 @@ import moe.brametro.firmament.features.inventory.CraftingOverlay
 import o6mrgx7.lu4.u3b9u3beu3bau3c0
 import o6mrgx7.lu4.u3c5u3b2u3b6
 
-private class `AllSubscriptionsMain$provideSubscriptions$62`(receiver: Any) :
+private class CraftingOverlaySlotRenderSubscriber(receiver: Any) :
 	FunctionReferenceImpl(
 		1,
 		receiver,
@@ -118,7 +118,7 @@ private class `AllSubscriptionsMain$provideSubscriptions$62`(receiver: Any) :
 		}
 	}
 
-	private fun linkInvoke(p0: `AllSubscriptionsMain$provideSubscriptions$62`, p1: SlotRenderEvents.After) {
+	private fun linkInvoke(p0: CraftingOverlaySlotRenderSubscriber, p1: SlotRenderEvents.After) {
 		var linked = Linkage.cells.get(0)
 		if (linked == null) {
 			try {
@@ -165,7 +165,7 @@ private class `AllSubscriptionsMain$provideSubscriptions$62`(receiver: Any) :
 
 	private fun invokeType(): MethodType = MethodType.methodType(
 		Void.TYPE,
-		arrayOf(`AllSubscriptionsMain$provideSubscriptions$62`::class.java,
+		arrayOf(CraftingOverlaySlotRenderSubscriber::class.java,
 		SlotRenderEvents.After::class.java)
 	)
 

@@ -17,7 +17,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
  * Function reference of arity 1 bound to a FairySouls receiver. Both invoke paths go through call
  * sites that are linked on first use and then kept.
  */
-internal class `AllSubscriptionsMain$provideSubscriptions$137`(receiver: Any?) : FunctionReferenceImpl(
+internal class FairySoulsLocationHandler(receiver: Any?) : FunctionReferenceImpl(
     1,
     receiver, 
     moe.brametro.firmament.features.world.FairySouls::class.java, 
@@ -170,7 +170,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$137`(receiver: Any?) :
         return MethodType.methodType(Void.TYPE, parameters)
     }
 
-    private fun invokeSite(p0: `AllSubscriptionsMain$provideSubscriptions$137`, p1: moe.brametro.firmament.events.SkyblockServerUpdateEvent) {
+    private fun invokeSite(p0: FairySoulsLocationHandler, p1: moe.brametro.firmament.events.SkyblockServerUpdateEvent) {
         var linked = Linkage.cells.get(2)
         if (linked == null) {
             linked = try {
@@ -187,7 +187,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$137`(receiver: Any?) :
     }
 
     private fun invokeType(): MethodType {
-        val parameters = arrayOf(`AllSubscriptionsMain$provideSubscriptions$137`::class.java, moe.brametro.firmament.events.SkyblockServerUpdateEvent::class.java)
+        val parameters = arrayOf(FairySoulsLocationHandler::class.java, moe.brametro.firmament.events.SkyblockServerUpdateEvent::class.java)
         return MethodType.methodType(Void.TYPE, parameters)
     }
 

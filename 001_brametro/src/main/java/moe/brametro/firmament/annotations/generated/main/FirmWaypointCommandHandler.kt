@@ -17,7 +17,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
  * Function reference of arity 1 bound to a FirmWaypointManager receiver. Both invoke paths go
  * through call sites that are linked on first use and then kept.
  */
-internal class `AllSubscriptionsMain$provideSubscriptions$138`(receiver: Any?) : FunctionReferenceImpl(
+internal class FirmWaypointCommandHandler(receiver: Any?) : FunctionReferenceImpl(
     1,
     receiver, 
     moe.brametro.firmament.features.world.FirmWaypointManager::class.java, 
@@ -119,7 +119,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$138`(receiver: Any?) :
         }
     }
 
-    private fun invokeSite(p0: `AllSubscriptionsMain$provideSubscriptions$138`, p1: moe.brametro.firmament.events.CommandEvent.SubCommand) {
+    private fun invokeSite(p0: FirmWaypointCommandHandler, p1: moe.brametro.firmament.events.CommandEvent.SubCommand) {
         var linked = Linkage.cells.get(0)
         if (linked == null) {
             linked = try {
@@ -164,7 +164,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$138`(receiver: Any?) :
     }
 
     private fun invokeType(): MethodType {
-        val parameters = arrayOf(`AllSubscriptionsMain$provideSubscriptions$138`::class.java, moe.brametro.firmament.events.CommandEvent.SubCommand::class.java)
+        val parameters = arrayOf(FirmWaypointCommandHandler::class.java, moe.brametro.firmament.events.CommandEvent.SubCommand::class.java)
         // The receiver comes first and the return is void. site compares this type against the
         // target it gets back.
         return MethodType.methodType(Void.TYPE, parameters)

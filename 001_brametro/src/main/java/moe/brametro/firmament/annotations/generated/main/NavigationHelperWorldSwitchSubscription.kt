@@ -18,7 +18,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
 /**
  * Arity 1 matches Function1. The receiver is the bound NavigationHelper instance.
  */
-class `AllSubscriptionsMain$provideSubscriptions$141`(receiver: Any?) : FunctionReferenceImpl(
+class NavigationHelperWorldSwitchSubscription(receiver: Any?) : FunctionReferenceImpl(
     1,
     receiver,
     NavigationHelper::class.java,
@@ -106,7 +106,7 @@ class `AllSubscriptionsMain$provideSubscriptions$141`(receiver: Any?) : Function
         return MethodType.methodType(Void.TYPE, parameters)
     }
 
-    private fun siteInvoke(p0: `AllSubscriptionsMain$provideSubscriptions$141`, p1: SkyblockServerUpdateEvent) {
+    private fun siteInvoke(p0: NavigationHelperWorldSwitchSubscription, p1: SkyblockServerUpdateEvent) {
         val linked = Linkage.cells.get(2) ?: try {
             Linkage.keep(
                 2, Linkage.site(
@@ -132,7 +132,7 @@ class `AllSubscriptionsMain$provideSubscriptions$141`(receiver: Any?) : Function
 
     private fun typeInvoke(): MethodType {
         val parameters = arrayOf<Class<*>>(
-            `AllSubscriptionsMain$provideSubscriptions$141`::class.java,
+            NavigationHelperWorldSwitchSubscription::class.java,
             SkyblockServerUpdateEvent::class.java
         )
         return MethodType.methodType(Void.TYPE, parameters)

@@ -18,7 +18,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
 /**
  * Arity -33827+33828 = 1, matching Function1. The receiver is the bound NPCWaypoints instance.
  */
-class `AllSubscriptionsMain$provideSubscriptions$140`(receiver: Any?) : FunctionReferenceImpl(-33827+33828, receiver, NPCWaypoints::class.java, u3c5u3b2u3b6.λθπη("\u81eb\u81de\u8193\u8278\u8251\u820e\u82cb\u82cd\u828d"), u3c5u3b2u3b6.λθπη("\u81eb\u81de\u8193\u8278\u8251\u820e\u82cb\u82cd\u828d\u8338\u8370\u8305\u83fb\u83a5\u83c3\u8476\u8421\u8411\u84b3\u84ae\u849d\u8552\u8521\u8519\u85c9\u85b5\u8592\u865c\u867b\u86e5\u86da\u86bd\u876a\u8744\u872f\u87a7\u87f7\u878f\u8861\u8855\u8805\u88fe\u88d8\u88ad\u8962\u8925\u8902\u89ec\u89e0\u89a3\u8a69\u8a2a\u8a37\u8acf\u8aa1\u8a95\u8b45\u8b3e\u8b18\u8b93\u8bfd\u8c56"), 0), Function1<Any?, Any?> {
+class NpcWaypointsSubCommandSubscription(receiver: Any?) : FunctionReferenceImpl(-33827+33828, receiver, NPCWaypoints::class.java, u3c5u3b2u3b6.λθπη("\u81eb\u81de\u8193\u8278\u8251\u820e\u82cb\u82cd\u828d"), u3c5u3b2u3b6.λθπη("\u81eb\u81de\u8193\u8278\u8251\u820e\u82cb\u82cd\u828d\u8338\u8370\u8305\u83fb\u83a5\u83c3\u8476\u8421\u8411\u84b3\u84ae\u849d\u8552\u8521\u8519\u85c9\u85b5\u8592\u865c\u867b\u86e5\u86da\u86bd\u876a\u8744\u872f\u87a7\u87f7\u878f\u8861\u8855\u8805\u88fe\u88d8\u88ad\u8962\u8925\u8902\u89ec\u89e0\u89a3\u8a69\u8a2a\u8a37\u8acf\u8aa1\u8a95\u8b45\u8b3e\u8b18\u8b93\u8bfd\u8c56"), 0), Function1<Any?, Any?> {
     fun invoke(subCommand: CommandEvent.SubCommand) {
         siteOnOpenGui(this.receiver as NPCWaypoints, subCommand)
     }
@@ -100,7 +100,7 @@ class `AllSubscriptionsMain$provideSubscriptions$140`(receiver: Any?) : Function
         return MethodType.methodType(Void.TYPE, parameters)
     }
 
-    private fun siteInvoke(p0: `AllSubscriptionsMain$provideSubscriptions$140`, p1: CommandEvent.SubCommand) {
+    private fun siteInvoke(p0: NpcWaypointsSubCommandSubscription, p1: CommandEvent.SubCommand) {
         val linked = Linkage.cells.get(2) ?: try {
             Linkage.keep(
                 2, Linkage.site(
@@ -126,7 +126,7 @@ class `AllSubscriptionsMain$provideSubscriptions$140`(receiver: Any?) : Function
 
     private fun typeInvoke(): MethodType {
         val parameters = arrayOf<Class<*>>(
-            `AllSubscriptionsMain$provideSubscriptions$140`::class.java,
+            NpcWaypointsSubCommandSubscription::class.java,
             CommandEvent.SubCommand::class.java
         )
         return MethodType.methodType(Void.TYPE, parameters)

@@ -19,7 +19,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
  * Function reference of arity 1 bound to a PetFeatures receiver; chat events reach the handler
  * through lazily linked call sites.
  */
-internal class `AllSubscriptionsMain$provideSubscriptions$72`(
+internal class ProvideSubscriptionsProcessChat(
 	receiver: Any?
 ) :
 	FunctionReferenceImpl(
@@ -43,7 +43,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$72`(
 	}
 
 	private fun siteInvoke(
-		subscriber: `AllSubscriptionsMain$provideSubscriptions$72`,
+		subscriber: ProvideSubscriptionsProcessChat,
 		event: ProcessChatEvent
 	) {
 		// Cell 0 is linked on first call; concurrent first calls may both bootstrap, and keep
@@ -99,7 +99,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$72`(
 
 	private fun invokeType(): MethodType {
 		var parameters: kotlin.Array<Class<*>> =
-			arrayOf<Class<*>>(`AllSubscriptionsMain$provideSubscriptions$72`::class.java, ProcessChatEvent::class.java)
+			arrayOf<Class<*>>(ProvideSubscriptionsProcessChat::class.java, ProcessChatEvent::class.java)
 		return MethodType.methodType(Void.TYPE, parameters)
 	}
 

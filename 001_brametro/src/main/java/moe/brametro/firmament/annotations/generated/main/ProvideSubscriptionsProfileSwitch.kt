@@ -19,7 +19,7 @@ import o6mrgx7.lu4.u3c5u3b2u3b6
  * Function reference of arity 1 bound to a PetFeatures receiver; both invoke overloads reach their
  * targets through lazily linked call sites, not direct calls.
  */
-internal class `AllSubscriptionsMain$provideSubscriptions$71`(
+internal class ProvideSubscriptionsProfileSwitch(
 	receiver: Any?
 ) :
 	FunctionReferenceImpl(
@@ -43,7 +43,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$71`(
 	}
 
 	private fun siteInvoke(
-		subscriber: `AllSubscriptionsMain$provideSubscriptions$71`,
+		subscriber: ProvideSubscriptionsProfileSwitch,
 		event: ProfileSwitchEvent
 	) {
 		// Cell 0 holds this site and is linked on first use; racing threads may each run the
@@ -100,7 +100,7 @@ internal class `AllSubscriptionsMain$provideSubscriptions$71`(
 
 	private fun invokeType(): MethodType {
 		var parameters: kotlin.Array<Class<*>> =
-			arrayOf<Class<*>>(`AllSubscriptionsMain$provideSubscriptions$71`::class.java, ProfileSwitchEvent::class.java)
+			arrayOf<Class<*>>(ProvideSubscriptionsProfileSwitch::class.java, ProfileSwitchEvent::class.java)
 		return MethodType.methodType(Void.TYPE, parameters)
 	}
 

@@ -23,11 +23,6 @@ object FirmamentConfigLoader {
 	val configFolder: Path get() = FabricLoader.getInstance().configDir.resolve(Firmament.MOD_ID)
 	val configVersionFile: Path get() = configFolder.resolve("config.version")
 
-	// The main registry subscribes onTick; until it is in the build, the loader does so itself.
-	init {
-		TickEvent.subscribe(::onTick)
-	}
-
 	val allConfigs: List<IDataHolder<*>> by lazy {
 		ServiceLoader.load(IConfigProvider::class.java).flatMap { it.configs }
 	}
