@@ -1,18 +1,16 @@
 // Host example: stands in for the game client with the Fabric loader. It reads fabric.mod.json,
-// calls the client entrypoints, loads the resource packs, fires the client-started callback, then
-// reads standard input: a line "/..." runs a client command, "tick N" runs N client ticks, "reload"
-// reloads the resource packs, any other line arrives as a chat message. What reaches the chat is
-// printed on standard output. It ends with its input.
-// calls the client entrypoints, fires the client-started callback, then reads standard input:
-// a line "/..." runs a client command, "tick N" runs N client ticks, "open TITLE|ITEM|..." opens a
-// container screen with the named items in its slots (an empty name leaves a slot empty), "close"
-// closes the open screen, "key CODE" presses the key of that GLFW code, "join" joins a world,
-// "render" renders one frame (world, HUD, open screen), "inventory ITEM|..." fills the player's inventory from its
-// first hotbar slot and opens it, "hover N" puts the mouse over slot N of the open screen, "click N" clicks that
-// slot ("click N shift" with shift held), "click X Y" clicks that point, "release CODE" releases a key, "drop"
-// drops the selected hotbar item, "mouse X Y" moves the mouse, any other line arrives as a chat message.
-// What reaches the chat is printed on standard output. It ends with its input. The game's classes
-// and the mods' pass through HostClassLoader, which applies the mods' mixins.
+// calls the client entrypoints (then those of Jade, Mod Menu and REI, as those mods would), loads the
+// resource packs, fires the client-started callback, then reads standard input, one user action a
+// line: "/..." runs a client command, "tick N" runs N client ticks, "reload" reloads the resource packs,
+// "open TITLE|ITEM|..." opens a container screen with the named items in its slots (an empty name
+// leaves a slot empty), "close" closes the open screen, "key CODE" presses the key of that GLFW code,
+// "release CODE" releases it, "join" joins a world, "render" renders one frame (world, HUD, open
+// screen), "mouse X Y" moves the mouse, "inventory ITEM|..." fills the player's inventory from its
+// first hotbar slot and opens it, "hover N" puts the mouse over slot N of the open screen, "click N"
+// clicks that slot ("click N shift" with shift held), "click X Y" clicks that point, "drop" drops the
+// selected hotbar item, any other line arrives as a chat message. What reaches the chat is printed on
+// standard output. It ends with its input. The game's classes and the mods' pass through
+// HostClassLoader, which applies the mods' mixins.
 package host;
 
 import com.mojang.brigadier.CommandDispatcher;

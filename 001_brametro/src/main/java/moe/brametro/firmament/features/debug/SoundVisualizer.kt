@@ -6,6 +6,8 @@ import moe.brametro.firmament.events.CommandEvent
 import moe.brametro.firmament.events.SoundReceiveEvent
 import moe.brametro.firmament.events.WorldReadyEvent
 import moe.brametro.firmament.events.WorldRenderLastEvent
+import moe.brametro.firmament.util.render.RenderInWorldContext
+import net.minecraft.class_243
 import net.minecraft.class_2561
 
 /**
@@ -26,10 +28,13 @@ object SoundVisualizer {
 	}
 
 	/**
-	 * Draws each sound heard at its place once the world render helpers are in the build; until then
-	 * nothing is drawn.
+	 * While recording, draws each sound heard at its place, named by its id.
 	 */
 	fun onRender(event: WorldRenderLastEvent) {
+		if (!showSounds) return
+		RenderInWorldContext.renderInWorld(event) {
+			for (sound in sounds) text(class_243(sound.x, sound.y, sound.z), class_2561.method_43470(sound.id))
+		}
 	}
 
 	fun onSubCommand(event: CommandEvent.SubCommand) {

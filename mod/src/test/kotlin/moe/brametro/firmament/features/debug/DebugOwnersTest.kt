@@ -1,5 +1,6 @@
 package moe.brametro.firmament.features.debug
 
+import moe.brametro.firmament.features.WorldHost
 import kotlin.io.path.readText
 import moe.brametro.firmament.events.IsSlotProtectedEvent
 import moe.brametro.firmament.events.SlotRenderEvents
@@ -84,9 +85,11 @@ class DebugOwnersTest {
 
 	@Test
 	fun `the visualizer records the sounds heard after its subcommand, until it is run again`() {
+		WorldHost.start()
 		sound("minecraft:block.note_block.pling", 0.0)
 		assertEquals("Recording sounds", host.input("/firm dev sounds"))
 		sound("minecraft:entity.experience_orb.pickup", 10.0)
+		assertEquals(listOf("minecraft:entity.experience_orb.pickup"), WorldHost.render().texts.map { it.text() })
 		assertEquals(
 			"Recorded 1 sounds\nminecraft:entity.experience_orb.pickup at 10.0 64.0 2.0, pitch 1.5, volume 0.5",
 			host.input("/firm dev sounds").replace("\r", "")
