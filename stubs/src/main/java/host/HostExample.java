@@ -3,7 +3,8 @@
 // resource packs, fires the client-started callback, then reads standard input, one user action a
 // line: "/..." runs a client command, "tick N" runs N client ticks, "reload" reloads the resource packs,
 // "open TITLE|ITEM|..." opens a container screen with the named items in its slots (an empty name
-// leaves a slot empty), "close" closes the open screen, "key CODE" presses the key of that GLFW code,
+// leaves a slot empty; "NAME@ID" gives the item the SkyBlock id ID in its custom data, as a server
+// would), "close" closes the open screen, "key CODE" presses the key of that GLFW code,
 // "release CODE" releases it, "join" joins a world, "render" renders one frame (world, HUD, open
 // screen), "mouse X Y" moves the mouse, "inventory ITEM|..." fills the player's inventory from its
 // first hotbar slot and opens it, "hover N" puts the mouse over slot N of the open screen, "click N"
@@ -41,6 +42,7 @@ import net.minecraft.class_636;
 import net.minecraft.class_746;
 import net.minecraft.class_1707;
 import net.minecraft.class_1799;
+import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import snownee.jade.JadeOverlay;
@@ -48,6 +50,7 @@ import snownee.jade.api.IWailaPlugin;
 import net.minecraft.class_332;
 import net.minecraft.class_476;
 import net.minecraft.class_638;
+import net.minecraft.class_9279;
 import net.minecraft.class_9334;
 import net.minecraft.class_9779;
 
@@ -190,11 +193,17 @@ public final class HostExample {
 		client.runTasks();
 	}
 
-	/** An item of that name; the empty stack for an empty name. */
+	/** An item of that name, "NAME@ID" with the SkyBlock id ID in its custom data; the empty stack for an empty name. */
 	private static class_1799 item(String name) {
 		if (name.isEmpty()) return class_1799.field_8037;
 		class_1799 stack = new class_1799();
-		stack.method_57379(class_9334.field_49631, class_2561.method_43470(name));
+		String[] parts = name.split("@", 2);
+		stack.method_57379(class_9334.field_49631, class_2561.method_43470(parts[0]));
+		if (parts.length > 1) {
+			class_2487 data = new class_2487();
+			data.method_10582("id", parts[1]);
+			stack.method_57379(class_9334.field_49628, class_9279.method_57456(data));
+		}
 		return stack;
 	}
 

@@ -11,6 +11,7 @@ import moe.brametro.firmament.deps.repo.data.NEUCraftingRecipe
 import moe.brametro.firmament.deps.repo.data.NEUIngredient
 import moe.brametro.firmament.deps.repo.data.Rarity
 import moe.brametro.firmament.events.ReloadRegistrationEvent
+import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.SkyblockId
 import moe.brametro.firmament.util.skyblockId
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -54,6 +55,14 @@ class RepoManagerTest {
 		val stack = SBItemStack(plate.skyblockId).asImmutableItemStack()
 		assertEquals(SkyblockId("GOLDEN_PLATE"), stack.skyblockId)
 		assertEquals("Golden Plate", stack.method_7964().string)
+	}
+
+	@Test
+	fun `an item the host holds with its SkyBlock id in its custom data reports it, and the repository knows it`() {
+		host.input("inventory Golden Plate@GOLDEN_PLATE")
+		val held = MC.player!!.method_31548().method_5438(0)
+		assertEquals("Golden Plate", held.method_7964().string)
+		assertEquals("Golden Plate", RepoManager.getNEUItem(held.skyblockId!!)?.displayName)
 	}
 
 	@Test
