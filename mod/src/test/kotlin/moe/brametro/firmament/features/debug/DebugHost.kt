@@ -1,6 +1,7 @@
 package moe.brametro.firmament.features.debug
 
 import moe.brametro.firmament.TestHost
+import moe.brametro.firmament.events.HudRenderEvent
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.keybindings.SavedKeyBinding
 import moe.brametro.firmament.util.MC
@@ -11,6 +12,7 @@ import net.minecraft.class_1735
 import net.minecraft.class_1799
 import net.minecraft.class_2487
 import net.minecraft.class_2561
+import net.minecraft.class_332
 import net.minecraft.class_465
 import net.minecraft.class_9279
 import net.minecraft.class_9334
@@ -20,9 +22,18 @@ import net.minecraft.class_9334
  */
 object DebugHost {
 	init {
+		HudRenderEvent.subscribe { frame = it.context }
 		TestHost.host
 	}
 
+	private var frame: class_332? = null
+
+	/** Renders a frame through the host (the HUD, then the open screen with its slots) and returns what was drawn. */
+	fun render(): class_332 {
+		frame = null
+		input("render")
+		return frame!!
+	}
 
 	/** Feeds [line] to the host and returns what reached the chat. */
 	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()

@@ -3,7 +3,6 @@ package moe.brametro.firmament.features.debug
 import moe.brametro.firmament.features.WorldHost
 import kotlin.io.path.readText
 import moe.brametro.firmament.events.IsSlotProtectedEvent
-import moe.brametro.firmament.events.SlotRenderEvents
 import moe.brametro.firmament.features.debug.DebugHost.item
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.math.GChainReconciliation
@@ -15,7 +14,6 @@ import net.minecraft.class_1735
 import net.minecraft.class_1792
 import net.minecraft.class_1836
 import net.minecraft.class_2561
-import net.minecraft.class_332
 import net.minecraft.class_2940
 import net.minecraft.class_2960
 import net.minecraft.class_3414
@@ -62,9 +60,7 @@ class DebugOwnersTest {
 		assertEquals(listOf<String>(), tooltip(sword))
 
 		host.press(screen, GLFW.GLFW_KEY_K, 0)
-		val drawn = class_332()
-		screen.method_17577().field_7761.forEach { SlotRenderEvents.After.publish(SlotRenderEvents.After(drawn, it)) }
-		assertEquals(1, drawn.fills.size)
+		assertEquals(1, host.render().fills.size)
 		host.input("close")
 		assertEquals(listOf<String>(), tooltip(sword))
 	}

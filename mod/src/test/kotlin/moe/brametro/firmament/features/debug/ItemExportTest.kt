@@ -7,9 +7,6 @@ import com.mojang.authlib.GameProfile
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import moe.brametro.firmament.Firmament
-import moe.brametro.firmament.events.WorldKeyboardEvent
-import moe.brametro.firmament.keybindings.GenericInputAction
-import moe.brametro.firmament.keybindings.InputModifiers
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.async.TextInputScreen
 import net.minecraft.class_12079
@@ -19,7 +16,6 @@ import net.minecraft.class_742
 import net.minecraft.class_8685
 import moe.brametro.firmament.deps.repo.data.NEUCraftingRecipe
 import moe.brametro.firmament.deps.repo.data.NEUIngredient
-import moe.brametro.firmament.events.SlotRenderEvents
 import moe.brametro.firmament.features.debug.DebugHost.item
 import moe.brametro.firmament.features.debug.itemeditor.ExportRecipe
 import moe.brametro.firmament.features.debug.itemeditor.FindStackableItemId
@@ -29,7 +25,6 @@ import moe.brametro.firmament.util.SkyblockId
 import moe.brametro.firmament.util.mc.loreAccordingToNbt
 import net.minecraft.class_1799
 import net.minecraft.class_2561
-import net.minecraft.class_332
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
@@ -43,9 +38,8 @@ class ItemExportTest {
 		host.bind(PowerUserTools.TConfig, "export-item-stack", GLFW.GLFW_KEY_E)
 		val plate = item("GOLDEN_PLATE", "Golden Plate").apply { loreAccordingToNbt = listOf(class_2561.method_43470("Crafted")) }
 		val screen = DebugHost.Screen("Chest", listOf(plate, class_1799()))
-		val drawn = class_332()
-		SlotRenderEvents.Before.publish(SlotRenderEvents.Before(drawn, screen.method_17577().field_7761[0]))
-		assertEquals(0, drawn.fills.size)
+		MC.instance.method_1507(screen)
+		assertEquals(0, host.render().fills.size)
 
 		assertEquals("Exported GOLDEN_PLATE", host.press(screen, GLFW.GLFW_KEY_E, 0))
 		assertEquals("This item has no SkyBlock id", host.press(screen, GLFW.GLFW_KEY_E, 1))
@@ -53,8 +47,8 @@ class ItemExportTest {
 		val read = RepoManager.getNEUItem(SkyblockId("GOLDEN_PLATE"))!!
 		assertEquals("Golden Plate", read.displayName)
 		assertEquals(listOf("Crafted"), read.lore)
-		SlotRenderEvents.Before.publish(SlotRenderEvents.Before(drawn, screen.method_17577().field_7761[0]))
-		assertEquals(1, drawn.fills.size)
+		MC.instance.method_1507(screen)
+		assertEquals(1, host.render().fills.size)
 	}
 
 	@Test
@@ -101,8 +95,10 @@ class ItemExportTest {
 		npc.method_5814(10.5, 70.0, -3.2)
 		val stand = class_1531(world).apply { method_5814(10.5, 70.5, -3.2); method_5665(class_2561.method_43470("Jacob")) }
 		world.entities.addAll(listOf(npc, stand))
-		val press = { WorldKeyboardEvent.publish(WorldKeyboardEvent(GenericInputAction.KeyboardKey(GLFW.GLFW_KEY_N), InputModifiers(0))) }
-		assertEquals("No NPC in sight", host.chatOf { press() })
+		// Pressed in the world, with no screen open.
+		host.input("close")
+		val press = { host.input("key ${GLFW.GLFW_KEY_N}") }
+		assertEquals("No NPC in sight", press())
 		MC.instance.field_1692 = npc
 		press()
 		val screen = MC.screen as TextInputScreen

@@ -2,14 +2,11 @@ package moe.brametro.firmament.features.items
 
 import moe.brametro.firmament.events.EntityRenderTintEvent
 import moe.brametro.firmament.events.HudRenderEvent
-import moe.brametro.firmament.events.WorldKeyboardEvent
 import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.WorldHost.blocksIn
 import moe.brametro.firmament.features.WorldHost.input
 import moe.brametro.firmament.features.WorldHost.render
 import moe.brametro.firmament.features.WorldHost.standAt
-import moe.brametro.firmament.keybindings.GenericInputAction
-import moe.brametro.firmament.keybindings.InputModifiers
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.SkyblockId
 import moe.brametro.firmament.util.skyblock.SkyBlockItems
@@ -106,13 +103,12 @@ class ItemOverlaysTest {
 		place(stone, class_2338(3, 65, 0), class_2338(3, 66, 0), class_2338(3, 65, 1), class_2338(3, 65, 3))
 		place(dirt, class_2338(3, 64, 0))
 		assertEquals(setOf("3 65 0", "3 66 0", "3 65 1"), blocksIn(render()))
-		val undo = WorldKeyboardEvent(GenericInputAction.KeyboardKey(GLFW.GLFW_KEY_Z), InputModifiers(0))
 		sent.clear()
-		WorldKeyboardEvent.publish(undo)
+		input("key ${GLFW.GLFW_KEY_Z}")
 		assertEquals(listOf("undozap"), sent)
 		hold(item(SkyBlockItems.ASPECT_OF_THE_VOID))
 		assertEquals(setOf<String>(), blocksIn(render()))
-		WorldKeyboardEvent.publish(undo)
+		input("key ${GLFW.GLFW_KEY_Z}")
 		assertEquals(listOf("undozap"), sent)
 	}
 
