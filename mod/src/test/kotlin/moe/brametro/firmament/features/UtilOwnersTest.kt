@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import moe.brametro.firmament.events.ChestInventoryUpdateEvent
-import moe.brametro.firmament.events.WorldReadyEvent
 import moe.brametro.firmament.gui.config.storage.FirmamentConfigLoader
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.ScoreboardUtil
@@ -51,9 +50,8 @@ class UtilOwnersTest {
 	@Test
 	fun partyIsAskedForOncePerServer() {
 		host.sent.clear()
-		// WorldReadyEvent is published by a mixin, which the host does not apply yet: published as it would.
-		WorldReadyEvent.publish(WorldReadyEvent())
-		WorldReadyEvent.publish(WorldReadyEvent())
+		host.input("join")
+		host.input("join")
 		assertEquals(listOf("party list"), host.sent)
 	}
 
@@ -99,7 +97,7 @@ class UtilOwnersTest {
 
 	@Test
 	fun sackContentsAreReadFromTheScreenThenFromChat() {
-		// ChestInventoryUpdateEvent is published by a mixin, which the host does not apply yet: published as it would.
+		// The host's items carry no lore: the server's update is published as InventoryUpdatePatch does.
 		fun slot(name: String, lore: String) = ChestInventoryUpdateEvent.Single(0, class_1799().apply {
 			method_57379(class_9334.field_49631, text(name))
 			method_57379(class_9334.field_49632, class_9290(listOf(text("Mining sack item"), text(lore))))

@@ -7,7 +7,6 @@ import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.data.ManagedConfig
 import moe.brametro.firmament.util.mc.loreAccordingToNbt
 import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback
-import net.minecraft.class_1735
 import net.minecraft.class_1799
 import net.minecraft.class_2487
 import net.minecraft.class_2561
@@ -62,8 +61,6 @@ object InventoryHost {
 		id?.let { data.method_10582("id", it) }
 		method_57379(class_9334.field_49628, class_9279.method_57456(data))
 	}
-
-	fun slot(stack: class_1799, x: Int = 8, y: Int = 18) = class_1735({ stack }, 0, x, y)
 
 	/** The tooltip the game builds for [stack], its name and lore, through Fabric API's callback. */
 	fun tooltip(stack: class_1799): List<String> {

@@ -10,7 +10,6 @@ import kotlin.io.path.createParentDirectories
 import kotlin.io.path.writeText
 import moe.brametro.firmament.deps.repo.data.NEUCraftingRecipe
 import moe.brametro.firmament.deps.repo.data.NEUIngredient
-import moe.brametro.firmament.events.SlotClickEvent
 import moe.brametro.firmament.repo.HypixelStaticData
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.SkyblockId
@@ -105,20 +104,19 @@ class InventoryOwnersTest {
 		val bee = class_2487().apply { method_10582("petInfo", """{"type": "BEE", "tier": "RARE", "exp": 1250.5, "active": false}""") }
 		val summon = host.item("[Lvl 2] Bee", "Click to summon!", data = bee)
 		val out = host.item("[Lvl 12] Blue Whale", "Click to despawn!")
-		host.open("Pets (1/2)", summon, out)
-		assertEquals(listOf(listOf(26, 18, 42, 34, 0xFF55FF55.toInt())), host.render().fills.map { it.toList() })
-		// The host has no mouse to click a slot with: the click is published as the mixin would.
-		SlotClickEvent.publish(SlotClickEvent(host.slot(summon), summon, 0, class_1713.field_7790))
-		assertEquals(listOf("Pet: [Lvl 2] Bee (max level)"), host.render().texts)
 		val youngBee = host.item("[Lvl 2] Bee", "Click to summon!",
 			data = class_2487().apply { method_10582("petInfo", """{"type": "BEE", "tier": "RARE", "exp": 250.5}""") })
-		SlotClickEvent.publish(SlotClickEvent(host.slot(youngBee), youngBee, 0, class_1713.field_7790))
+		host.open("Pets (1/2)", summon, out, youngBee)
+		assertEquals(listOf(listOf(26, 18, 42, 34, 0xFF55FF55.toInt())), host.render().fills.map { it.toList() })
+		host.input("click 0")
+		assertEquals(listOf("Pet: [Lvl 2] Bee (max level)"), host.render().texts)
+		host.input("click 2")
 		assertEquals(listOf("Pet: [Lvl 2] Bee (151/200 exp)"), host.render().texts)
-		SlotClickEvent.publish(SlotClickEvent(host.slot(out), out, 0, class_1713.field_7790))
+		host.input("click 1")
 		assertEquals(listOf<String>(), host.render().texts)
 
 		host.open("Wardrobe (1/2)", summon)
-		SlotClickEvent.publish(SlotClickEvent(host.slot(summon), summon, 0, class_1713.field_7790))
+		host.input("click 0")
 		assertEquals(listOf<String>(), host.render().texts)
 		host.input("close")
 

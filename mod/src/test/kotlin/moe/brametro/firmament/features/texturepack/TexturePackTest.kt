@@ -5,13 +5,11 @@ import com.mojang.authlib.properties.PropertyMap
 import java.util.Base64
 import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.CustomItemModelEvent
-import moe.brametro.firmament.events.ScreenChangeEvent
 import moe.brametro.firmament.util.SkyblockId
 import net.minecraft.class_1921
 import net.minecraft.class_2484
 import net.minecraft.class_2561
 import net.minecraft.class_2631
-import net.minecraft.class_437
 import net.minecraft.class_836
 import net.minecraft.class_9296
 import net.minecraft.class_2960
@@ -42,8 +40,7 @@ class TexturePackTest {
 		PackHost.write("assets/firmament/overrides/global/museum.json", """{"screen": {"startsWith": "Museum"}, "overrides": {"NECRON_HELMET": "firmament:item/glass"}}""")
 		PackHost.write("assets/firmament/overrides/screen_layout/museum.json", """{"title": {"regex": "Museum.*"}, "background": "firmament:textures/museum.png"}""")
 		PackHost.reload()
-		// As ScreenChangeEventPatch publishes a screen change.
-		fun open(title: String?) = ScreenChangeEvent.publish(ScreenChangeEvent(null, title?.let { object : class_437(class_2561.method_43470(it)) {} }))
+		fun open(title: String?) = TestHost.host.input(if (title == null) "close" else "open $title")
 		open("Museum Display")
 		assertEquals(class_2960.method_60655("firmament", "item/glass"), modelOf("NECRON_HELMET"))
 		assertEquals(class_2960.method_60655("firmament", "textures/museum.png"), CustomScreenLayouts.activeScreenLayout?.background)
