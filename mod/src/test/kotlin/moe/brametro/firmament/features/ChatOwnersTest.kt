@@ -82,7 +82,7 @@ class ChatOwnersTest {
 		val url = "http://localhost:${server.address.port}"
 		host.input("other $url/cat.png")
 		host.input("$url/notes.txt")
-		// ScreenRenderPostEvent is published by a mixin, which the host does not apply yet: published as it would.
+		// No host line opens the chat screen: its drawing is published as ScreenRenderPostEventPatch does.
 		fun hover(x: Int, y: Int) = class_332().also { ScreenRenderPostEvent.publish(ScreenRenderPostEvent(class_408(""), x, y, 0F, it)) }.textures
 		val overLink = class_338.BOTTOM - 10
 		repeat(50) { if (hover(60, overLink).isEmpty()) Thread.sleep(20).also { host.input("tick 1") } }
@@ -96,7 +96,7 @@ class ChatOwnersTest {
 	@Test
 	fun warpRunsOnTheServerAndReplacesTheServersOwn() {
 		assertEquals(listOf("warp hub"), host.sentBy("/warp hub"))
-		// MaskCommands is published by a mixin, which the host does not apply yet: published as it would.
+		// No host line brings the server's command tree: it is published as MaskCommandsPatch does.
 		val server = CommandDispatcher<Any>()
 		server.register(LiteralArgumentBuilder.literal("warp"))
 		server.register(LiteralArgumentBuilder.literal("hub"))
