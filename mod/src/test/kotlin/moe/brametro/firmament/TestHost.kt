@@ -4,6 +4,8 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.nio.file.Files
 import host.HostExample
+import moe.brametro.firmament.events.HudRenderEvent
+import net.minecraft.class_332
 
 /**
  * Starts the mod once per JVM through the host, with the game folder in a fresh temp folder.
@@ -11,7 +13,20 @@ import host.HostExample
 object TestHost {
 	val host: HostExample by lazy {
 		System.setProperty("fabric.gameDir", Files.createTempDirectory("firmament-test").toString())
+		HudRenderEvent.subscribe { frame = it.context }
 		HostExample().also { it.start() }
+	}
+
+	private var frame: class_332? = null
+
+	/** Feeds [line] to the host and returns what reached the chat. */
+	fun input(line: String): String = chatOf { host.input(line) }.trim()
+
+	/** Renders a frame through the host (the HUD, then the open screen with its slots) and returns what was drawn. */
+	fun render(): class_332 {
+		frame = null
+		input("render")
+		return frame!!
 	}
 
 	/** Runs [block] and returns what reached the host's chat. */

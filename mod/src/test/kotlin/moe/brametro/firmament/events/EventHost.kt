@@ -38,7 +38,7 @@ object EventHost {
 		atStart = seen.toList()
 	}
 
-	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
+	fun input(line: String): String = TestHost.input(line)
 
 	inline fun <reified T : FirmamentEvent> events(block: () -> Unit): List<T> {
 		seen.clear()

@@ -27,7 +27,7 @@ object FeatureHost {
 		class_310.method_1551().setNetworkHandler(connection)
 	}
 
-	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
+	fun input(line: String): String = TestHost.input(line)
 
 	private var lastKey: WorldKeyboardEvent? = null
 

@@ -23,7 +23,7 @@ object OwnersHost {
 
 
 	/** Feeds [line] to the host and returns what reached the chat. */
-	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
+	fun input(line: String): String = TestHost.input(line)
 
 	/** Feeds [line] to the host and returns the commands sent to the server. */
 	fun sentBy(line: String): List<String> {

@@ -24,7 +24,7 @@ object WorldHost {
 		input("join")
 	}
 
-	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
+	fun input(line: String): String = TestHost.input(line)
 
 	fun standAt(x: Double, y: Double, z: Double) = class_310.method_1551().field_1724!!.method_5814(x, y, z)
 

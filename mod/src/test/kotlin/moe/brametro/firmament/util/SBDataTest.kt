@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Test
 
 class SBDataTest {
-	private fun chat(line: String) = TestHost.chatOf { TestHost.host.input(line) }.trim()
+	private fun chat(line: String) = TestHost.input(line)
 
 	@Test
 	fun locationAnswerPublishesEachChangeAndIsHidden() {

@@ -1,7 +1,6 @@
 package moe.brametro.firmament.features.debug
 
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.HudRenderEvent
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.keybindings.SavedKeyBinding
 import moe.brametro.firmament.util.MC
@@ -22,21 +21,13 @@ import net.minecraft.class_9334
  */
 object DebugHost {
 	init {
-		HudRenderEvent.subscribe { frame = it.context }
 		TestHost.host
 	}
 
-	private var frame: class_332? = null
-
-	/** Renders a frame through the host (the HUD, then the open screen with its slots) and returns what was drawn. */
-	fun render(): class_332 {
-		frame = null
-		input("render")
-		return frame!!
-	}
+	fun render(): class_332 = TestHost.render()
 
 	/** Feeds [line] to the host and returns what reached the chat. */
-	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
+	fun input(line: String): String = TestHost.input(line)
 
 	/** What reaches the chat while [block] runs. */
 	fun chatOf(block: () -> Unit): String = TestHost.chatOf(block).trim()

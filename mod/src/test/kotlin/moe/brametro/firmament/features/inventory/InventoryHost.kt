@@ -1,7 +1,6 @@
 package moe.brametro.firmament.features.inventory
 
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.HudRenderEvent
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.data.ManagedConfig
@@ -21,18 +20,10 @@ import net.minecraft.class_9334
  */
 object InventoryHost {
 	init {
-		HudRenderEvent.subscribe { frame = it.context }
 		TestHost.host
 	}
 
-	private var frame: class_332? = null
-
-	/** Renders a frame through the host and returns what was drawn. */
-	fun render(): class_332 {
-		frame = null
-		input("render")
-		return frame!!
-	}
+	fun render(): class_332 = TestHost.render()
 
 	/** Opens a container screen through the host holding [items], as the server fills it. */
 	fun open(title: String, vararg items: class_1799) {
@@ -47,7 +38,7 @@ object InventoryHost {
 
 
 	/** Feeds [line] to the host and returns what reached the chat. */
-	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
+	fun input(line: String): String = TestHost.input(line)
 
 	@Suppress("UNCHECKED_CAST")
 	fun <T : Any> set(config: ManagedConfig, option: String, value: T) {

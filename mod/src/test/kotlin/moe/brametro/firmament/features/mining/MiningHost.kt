@@ -33,7 +33,7 @@ object MiningHost {
 
 
 	/** Feeds [line] to the host and returns what reached the chat. */
-	fun input(line: String): String = TestHost.chatOf { TestHost.host.input(line) }.trim()
+	fun input(line: String): String = TestHost.input(line)
 
 	fun stack(name: String, vararg lore: String) = class_1799().also {
 		it.method_57379(class_9334.field_49631, class_2561.method_43470(name))
