@@ -1,6 +1,6 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. DrawContext:
-// the rectangles filled are kept in fills, as {x1, y1, x2, y2, color}, the texts drawn in texts, the textures drawn in
-// textures, as "id x y width height", the items drawn in items.
+// the rectangles filled are kept in fills, as {x1, y1, x2, y2, color}, the texts drawn in texts, with their
+// colours in textColors, the textures drawn in textures, as "id x y width height", the items drawn in items.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ import org.joml.Matrix3x2fStack;
 public class class_332 {
 	public final List<int[]> fills = new ArrayList<>();
 	public final List<String> texts = new ArrayList<>();
+	public final List<Integer> textColors = new ArrayList<>();
 	public final List<String> textures = new ArrayList<>();
 	public final List<class_1799> items = new ArrayList<>();
 	private final Matrix3x2fStack matrices = new Matrix3x2fStack(16);
@@ -23,6 +24,7 @@ public class class_332 {
 	/** drawText */
 	public void method_51439(class_327 textRenderer, class_2561 text, int x, int y, int color, boolean shadow) {
 		texts.add(text.method_10851());
+		textColors.add(color);
 	}
 
 	/** drawItem */

@@ -38,8 +38,9 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 	protected void method_2385(class_332 context, class_1735 slot) {
 	}
 
-	/** drawForeground: the title is not drawn here */
+	/** drawForeground: the title, in the game's grey */
 	protected void method_2388(class_332 context, int mouseX, int mouseY) {
+		context.method_51439(class_310.method_1551().field_1772, field_22785, 8, 6, 0x404040, false);
 	}
 
 	/** keyPressed */

@@ -8,7 +8,6 @@ import moe.brametro.firmament.events.CustomItemModelEvent
 import moe.brametro.firmament.util.SkyblockId
 import net.minecraft.class_1921
 import net.minecraft.class_2484
-import net.minecraft.class_2561
 import net.minecraft.class_2631
 import net.minecraft.class_836
 import net.minecraft.class_9296
@@ -52,15 +51,20 @@ class TexturePackTest {
 	}
 
 	@Test
-	fun packTextColoursAndReplacementsApply() {
+	fun packTextColoursAndReplacementsApplyToTheScreenTitle() {
 		PackHost.write("assets/firmament/overrides/text_colors.json", """
 			{"defaultColor": 255, "overrides": [{"predicate": {"startsWith": "Rare"}, "override": 16711680}]}""")
-		PackHost.write("assets/firmament/overrides/texts/names.json", """[{"match": "Old Name", "replacement": "New Name"}]""")
+		PackHost.write("assets/firmament/overrides/texts/names.json", """[{"match": "Old Name", "replacement": "Rare Name"}]""")
 		PackHost.reload()
-		assertEquals(0xFF0000, CustomTextColors.mapTextColor(class_2561.method_43470("Rare Drop"), 0xFFFFFF))
-		assertEquals(255, CustomTextColors.mapTextColor(class_2561.method_43470("Common"), 0xFFFFFF))
-		assertEquals("New Name", CustomTextReplacements.replaceTexts(class_2561.method_43470("Old Name")).method_10851())
-		assertEquals("Old", CustomTextReplacements.replaceTexts(class_2561.method_43470("Old")).method_10851())
+		fun titleOf(title: String): Pair<String, Int> {
+			TestHost.host.input("open $title")
+			val frame = TestHost.render()
+			TestHost.host.input("close")
+			return frame.texts.last() to frame.textColors.last()
+		}
+		assertEquals("Rare Name" to 0xFF0000, titleOf("Old Name"))
+		assertEquals("Common" to 255, titleOf("Common"))
+		assertEquals("Old" to 255, titleOf("Old"))
 	}
 
 	@Test
