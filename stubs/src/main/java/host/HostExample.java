@@ -5,13 +5,17 @@
 // "open TITLE|ITEM|..." opens a container screen with the named items in its slots (an empty name
 // leaves a slot empty; "NAME@ID" gives the item the SkyBlock id ID in its custom data, as a server
 // would), "close" closes the open screen, "key CODE" presses the key of that GLFW code,
-// "release CODE" releases it, "join" joins a world, "render" renders one frame (world, HUD, open
-// screen), "mouse X Y" moves the mouse, "inventory ITEM|..." fills the player's inventory from its
-// first hotbar slot and opens it, "hover N" puts the mouse over slot N of the open screen, "click N"
-// clicks that slot ("click N shift" with shift held), "click X Y" clicks that point, "drop" drops the
-// selected hotbar item, any other line arrives as a chat message. What reaches the chat is printed on
-// standard output. It ends with its input. The game's classes and the mods' pass through
-// HostClassLoader, which applies the mods' mixins.
+// "release CODE" releases it, "join [CHANNEL...]" joins a server (accepting those payload channels) and
+// its world, "render" renders one frame (world, HUD, open screen), "mouse X Y" moves the mouse,
+// "inventory ITEM|..." fills the player's inventory from its first hotbar slot and opens it, "hover N"
+// puts the mouse over slot N of the open screen, "click N" clicks that slot ("click N shift" with shift
+// held), "click X Y" clicks that point, "drop" drops the selected hotbar item; what the server sends:
+// "position X Y Z [YAW PITCH]" places the player, "block X Y Z ID" sets a block, "entity N KIND X Y Z
+// [NAME]" spawns or moves entity N (KIND armor_stand or player), "particle ID X Y Z" and "sound ID X Y Z
+// [PITCH]"; any other line arrives as a chat message. What reaches the chat, and what the server is
+// sent ("> /command", "> payload ID", "> click SLOT BUTTON ACTION"), is printed on standard output. It
+// ends with its input. The game's classes and the mods' pass through HostClassLoader, which applies the
+// mods' mixins. REI loads unless the system property host.withoutRei is true.
 package host;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -21,8 +25,11 @@ import com.terraformersmc.modmenu.api.ModMenuApi;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import me.shedaniel.rei.REI;
 import me.shedaniel.rei.api.client.plugins.REIClientPlugin;
 import net.fabricmc.api.ClientModInitializer;
@@ -31,10 +38,28 @@ import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_11908;
 import net.minecraft.class_11909;
+import net.minecraft.class_1297;
+import net.minecraft.class_1531;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2394;
+import net.minecraft.class_2398;
+import net.minecraft.class_2535;
+import net.minecraft.class_2960;
+import net.minecraft.class_3414;
+import net.minecraft.class_3419;
+import net.minecraft.class_634;
+import net.minecraft.class_6880;
+import net.minecraft.class_742;
+import net.minecraft.class_8710;
 import net.minecraft.class_1735;
 import net.minecraft.class_465;
 import net.minecraft.class_490;
@@ -71,6 +96,14 @@ public final class HostExample {
 		}
 	};
 	private int mouseX, mouseY;
+	/** The entities the server spawned, by the number it gave them. */
+	private final Map<String, class_1297> entities = new HashMap<>();
+	/** The blocks the server names, by id; every id names a block. */
+	private static final Map<class_2960, class_2248> BLOCKS = new HashMap<>(Map.of(
+		class_2960.method_60656("air"), class_2246.field_10124, class_2960.method_60656("sand"), class_2246.field_10102));
+	/** The particles the server sends, by id. */
+	private static final Map<class_2960, class_2394> PARTICLES = Map.of(class_2960.method_60656("crit"), class_2398.field_11205,
+		class_2960.method_60656("enchanted_hit"), class_2398.field_11208, class_2960.method_60656("dripping_lava"), class_2398.field_11223);
 
 	public static void main(String[] args) throws Exception {
 		// Started without HostClassLoader as the system class loader (as by exec:java): through one of its own.
@@ -101,8 +134,9 @@ public final class HostExample {
 		// Jade and Mod Menu load the entrypoints the mods list for them.
 		for (Object plugin : entrypoints("jade")) JadeOverlay.loadPlugin((IWailaPlugin) plugin);
 		for (Object api : entrypoints("modmenu")) ModMenu.load((ModMenuApi) api);
-		// REI loads its plugins, of the "rei_client" entrypoint, after the mods' client entrypoints.
-		for (Object plugin : entrypoints("rei_client")) REI.loadPlugin((REIClientPlugin) plugin);
+		// REI, where installed, loads its plugins, of the "rei_client" entrypoint, after the mods' client entrypoints.
+		if (FabricLoader.getInstance().isModLoaded("roughlyenoughitems"))
+			for (Object plugin : entrypoints("rei_client")) REI.loadPlugin((REIClientPlugin) plugin);
 		ClientCommandRegistrationCallback.EVENT.invoker().register(commands, new net.minecraft.class_7157() {
 		});
 		client.method_1521();
@@ -128,6 +162,10 @@ public final class HostExample {
 				commands.execute(line.substring(1), source);
 			} catch (CommandSyntaxException e) {
 				chat(class_2561.method_43470(e.getMessage()));
+			} catch (RuntimeException e) {
+				// As the game's command handling: the failure is logged and told in chat, and the game goes on.
+				e.printStackTrace();
+				chat(class_2561.method_43470(String.valueOf(e.getMessage())));
 			}
 		} else if (line.matches("tick \\d+")) {
 			for (int i = Integer.parseInt(line.substring(5)); i > 0; i--) {
@@ -171,8 +209,39 @@ public final class HostExample {
 			client.method_1507(null);
 		} else if (line.matches("key \\d+")) {
 			client.field_1774.method_1466(0L, 1 /* GLFW_PRESS */, new class_11908(Integer.parseInt(line.substring(4)), 0, 0));
-		} else if (line.equals("join")) {
-			client.method_1481(new class_638());
+		} else if (line.equals("join") || line.startsWith("join ")) {
+			join(line.split(" "));
+		} else if (line.startsWith("position ")) {
+			String[] parts = line.split(" ");
+			client.field_1724.method_5814(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]), Double.parseDouble(parts[3]));
+			if (parts.length > 5) {
+				client.field_1724.method_36456(Float.parseFloat(parts[4]));
+				client.field_1724.method_36457(Float.parseFloat(parts[5]));
+			}
+		} else if (line.startsWith("block ")) {
+			String[] parts = line.split(" ");
+			class_2248 block = BLOCKS.computeIfAbsent(class_2960.method_60654(parts[4]), id -> new class_2248());
+			client.field_1687.method_8501(new class_2338(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3])), block.method_9564());
+		} else if (line.startsWith("entity ")) {
+			String[] parts = line.split(" ", 7);
+			class_1297 entity = entities.get(parts[1]);
+			if (entity == null) {
+				entity = parts[2].equals("player") ? new class_742(client.field_1687, new GameProfile()) {
+				} : new class_1531(client.field_1687);
+				entities.put(parts[1], entity);
+				client.field_1687.entities.add(entity);
+			}
+			entity.method_5814(Double.parseDouble(parts[3]), Double.parseDouble(parts[4]), Double.parseDouble(parts[5]));
+			if (parts.length > 6) entity.method_5665(class_2561.method_43470(parts[6]));
+		} else if (line.startsWith("particle ")) {
+			String[] parts = line.split(" ");
+			client.field_1713.method_3056(PARTICLES.get(class_2960.method_60654(parts[1])),
+				Double.parseDouble(parts[2]), Double.parseDouble(parts[3]), Double.parseDouble(parts[4]), 0, 0, 0);
+		} else if (line.startsWith("sound ")) {
+			String[] parts = line.split(" ");
+			client.field_1687.method_8486(null, Double.parseDouble(parts[2]), Double.parseDouble(parts[3]), Double.parseDouble(parts[4]),
+				class_6880.method_40223(class_3414.method_47908(class_2960.method_60654(parts[1]))), class_3419.field_15250, 1f,
+				parts.length > 5 ? Float.parseFloat(parts[5]) : 1f, 0L);
 		} else if (line.matches("mouse \\d+ \\d+")) {
 			String[] parts = line.split(" ");
 			mouseX = Integer.parseInt(parts[1]);
@@ -181,7 +250,10 @@ public final class HostExample {
 			class_332 context = new class_332();
 			class_9779 tickCounter = new class_9779() {
 			};
-			if (client.field_1687 != null) client.field_1769.method_22710();
+			if (client.field_1687 != null) {
+				client.field_1773.method_3190(0f);
+				client.field_1769.method_22710();
+			}
 			client.field_1705.method_1753(context, tickCounter);
 			HudRenderCallback.EVENT.invoker().onHudRender(context, tickCounter);
 			if (client.field_1755 != null) client.field_1755.method_25394(context, mouseX, mouseY, 0f);
@@ -191,6 +263,27 @@ public final class HostExample {
 				chat(ClientReceiveMessageEvents.MODIFY_GAME.invoker().modifyReceivedGameMessage(message, false));
 		}
 		client.runTasks();
+	}
+
+	/**
+	 * Joins a server, as the game does: the play connection (Fabric API's init callback), the interaction manager,
+	 * the world and the player, then Fabric API's join callback. The server accepts the payload [channels] given.
+	 */
+	private void join(String[] channels) {
+		class_634 handler = new class_634(new class_2535());
+		ClientPlayConnectionEvents.INIT.invoker().onPlayInit(handler, client);
+		client.setNetworkHandler(handler);
+		ClientPlayNetworking.SERVER_CHANNELS.clear();
+		for (int i = 1; i < channels.length; i++)
+			ClientPlayNetworking.SERVER_CHANNELS.add(new class_8710.class_9154<>(class_2960.method_60654(channels[i])));
+		client.field_1761 = new class_636();
+		entities.clear();
+		client.method_1481(new class_638());
+		client.field_1724 = new class_746() {
+		};
+		client.field_1724.field_3944 = handler;
+		ClientPlayConnectionEvents.JOIN.invoker().onPlayReady(handler, new PacketSender() {
+		}, client);
 	}
 
 	/** An item of that name, "NAME@ID" with the SkyBlock id ID in its custom data; the empty stack for an empty name. */

@@ -11,8 +11,9 @@ public abstract class class_1297 {
 	/** The colour of the scoreboard team the host put it in; white for none. */
 	public int teamColor = 0xFFFFFF;
 
+	/** CUSTOM_NAME: the name is a tracked value, so the entity hears of a new one */
+	private static final class_2940<class_2561> field_6027 = new class_2940<>();
 	private final class_2945 dataTracker = new class_2945(this);
-	private class_2561 customName;
 	/** world */
 	public class_1937 field_6002;
 
@@ -39,16 +40,17 @@ public abstract class class_1297 {
 
 	/** getCustomName */
 	public class_2561 method_5797() {
-		return customName;
+		return dataTracker.method_12789(field_6027);
 	}
 
 	/** setCustomName */
 	public void method_5665(class_2561 name) {
-		customName = name;
+		dataTracker.method_12778(field_6027, name);
 	}
 
 	/** getName: the custom name, else the kind of entity */
 	public class_2561 method_5477() {
+		class_2561 customName = method_5797();
 		return customName != null ? customName : class_2561.method_43470(getClass().getSimpleName());
 	}
 

@@ -2,12 +2,16 @@
 package net.minecraft;
 
 public enum class_1713 {
-	/** PICKUP */
-	field_7790,
-	/** QUICK_MOVE */
-	field_7794,
-	/** SWAP */
-	field_7791,
-	/** THROW */
-	field_7795
+	field_7790("pickup"), field_7794("quick_move"), field_7791("swap"), field_7795("throw");
+
+	private final String name;
+
+	class_1713(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
 }

@@ -54,14 +54,14 @@ public final class class_2522 {
 		while (at < text.length() && ",:]}".indexOf(text.charAt(at)) < 0) at++;
 		String number = text.substring(start, at);
 		try {
-			return new class_2514(switch (number.charAt(number.length() - 1)) {
-				case 'b' -> Byte.parseByte(number.substring(0, number.length() - 1));
-				case 's' -> Short.parseShort(number.substring(0, number.length() - 1));
-				case 'L' -> Long.parseLong(number.substring(0, number.length() - 1));
-				case 'f' -> Float.parseFloat(number.substring(0, number.length() - 1));
-				case 'd' -> Double.parseDouble(number.substring(0, number.length() - 1));
-				default -> Integer.parseInt(number);
-			});
+			return switch (number.charAt(number.length() - 1)) {
+				case 'b' -> new class_2514(Byte.parseByte(number.substring(0, number.length() - 1)));
+				case 's' -> new class_2514(Short.parseShort(number.substring(0, number.length() - 1)));
+				case 'L' -> new class_2503(Long.parseLong(number.substring(0, number.length() - 1)));
+				case 'f' -> new class_2514(Float.parseFloat(number.substring(0, number.length() - 1)));
+				case 'd' -> new class_2514(Double.parseDouble(number.substring(0, number.length() - 1)));
+				default -> new class_2497(Integer.parseInt(number));
+			};
 		} catch (NumberFormatException e) {
 			return new class_2519(number);
 		}

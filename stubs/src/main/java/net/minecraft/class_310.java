@@ -13,7 +13,7 @@ public class class_310 implements Executor {
 	/** inGameHud */
 	public final class_329 field_1705 = new class_329();
 	private final class_1041 window = new class_1041();
-	/** world: none is loaded here */
+	/** world: null while none is joined */
 	public class_638 field_1687;
 	/** player: null while no world is joined */
 	public class_746 field_1724;
@@ -32,8 +32,10 @@ public class class_310 implements Executor {
 	public final class_757 field_1773 = new class_757();
 	/** options */
 	public final class_315 field_1690 = new class_315();
-	/** targetedEntity: the entity in sight, none here */
+	/** targetedEntity: the entity in sight, as the game renderer finds it each frame */
 	public class_1297 field_1692;
+	/** particleManager */
+	public final class_702 field_1713 = new class_702();
 	/** worldRenderer */
 	public final class_761 field_1769 = new class_761();
 	/** keyboard */

@@ -37,8 +37,9 @@ public class class_634 {
 		playerList.put(uuid, entry);
 	}
 
-	/** sendChatCommand: no server is joined here, so the command goes nowhere */
+	/** sendChatCommand: the host prints what the server is sent */
 	public void method_45730(String command) {
+		System.out.println("> /" + command);
 	}
 
 	/** onCustomPayload: the mod's own payloads only */

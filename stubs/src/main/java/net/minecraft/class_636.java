@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_636 {
-	/** Whether the player is breaking a block; the host has no player to break one, the game sets it. */
+	/** Whether the player is breaking a block; no host line breaks one, the game sets it. */
 	public boolean breakingBlock;
 
 	/** isBreakingBlock */
@@ -12,9 +12,11 @@ public class class_636 {
 
 	/**
 	 * clickSlot: does what the server does for a pickup (the slot's stack and the cursor's change
-	 * places) and a swap (the slot's stack and that of hotbar slot [button] change places).
+	 * places) and a swap (the slot's stack and that of hotbar slot [button] change places); the host prints the
+	 * click sent.
 	 */
 	public void method_2906(int syncId, int slotId, int button, class_1713 actionType, class_1657 player) {
+		System.out.println("> click " + slotId + " " + button + " " + actionType);
 		class_437 screen = class_310.method_1551().field_1755;
 		if (!(screen instanceof class_465<?> handled)) return;
 		class_1703 handler = handled.field_2797;

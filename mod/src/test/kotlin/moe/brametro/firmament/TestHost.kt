@@ -19,6 +19,9 @@ object TestHost {
 
 	private var frame: class_332? = null
 
+	/** What the server was sent, as the host prints it ("> /command", …), while [chatOf] ran; a test clears it. */
+	val sent = mutableListOf<String>()
+
 	/** Feeds [line] to the host and returns what reached the chat. */
 	fun input(line: String): String = chatOf { host.input(line) }.trim()
 
@@ -39,6 +42,7 @@ object TestHost {
 		} finally {
 			System.setOut(old)
 		}
+		sent.addAll(out.toString().lines().filter { it.startsWith("> ") })
 		return out.toString()
 	}
 }

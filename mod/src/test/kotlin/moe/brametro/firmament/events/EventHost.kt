@@ -34,6 +34,8 @@ object EventHost {
 			if (it.unformattedString == "swap me") it.replaceWith = class_2561.method_43470("swapped")
 		}
 		PartyMessageReceivedEvent.subscribe { seen.add(it) }
+		ServerConnectedEvent.subscribe { seen.add(it) }
+		JoinServerEvent.subscribe { seen.add(it) }
 		TestHost.host
 		atStart = seen.toList()
 	}

@@ -14,6 +14,21 @@ class HostEventsTest {
 	}
 
 	@Test
+	fun joiningAServerConnectsAndWhatTheModSendsIsPrinted() {
+		val joined = EventHost.events<FirmamentEvent> {
+			assertTrue("> /locraw" in EventHost.input("join").lines())
+		}.map { it::class }
+		assertTrue(ServerConnectedEvent::class in joined && JoinServerEvent::class in joined, joined.toString())
+		assertEquals("> /joininstance CATACOMBS_FLOOR_FIVE", EventHost.input("/join f5"))
+	}
+
+	@Test
+	fun aCommandThatThrowsIsToldInChatAndTheHostGoesOn() {
+		assertTrue(EventHost.input("/firm hotmpreset import not json").isNotEmpty())
+		assertEquals("echo: still here", EventHost.input("/firm echo still here"))
+	}
+
+	@Test
 	fun eachTickPublishesOneTickEventWithTheNextCount() {
 		val ticks = EventHost.events<TickEvent> { EventHost.input("tick 3") }.map { it.tickCount }
 		assertEquals(3, ticks.size)

@@ -27,10 +27,10 @@ class ChatOwnersTest {
 
 	@Test
 	fun partyChatLineAskingForACommandIsAnsweredByIt() {
-		assertEquals(listOf("party warp"), host.sentBy("Party > [MVP+] Alice: !warp"))
-		assertEquals(listOf("party transfer Bob"), host.sentBy("Party > Bob: !transfer"))
-		assertEquals(listOf("party transfer Carol"), host.sentBy("Party > Bob: !transfer Carol"))
-		assertEquals(listOf("party invite Bob"), host.sentBy("Party > Bob: !INVITE"))
+		assertEquals(listOf("> /party warp"), host.sentBy("Party > [MVP+] Alice: !warp"))
+		assertEquals(listOf("> /party transfer Bob"), host.sentBy("Party > Bob: !transfer"))
+		assertEquals(listOf("> /party transfer Carol"), host.sentBy("Party > Bob: !transfer Carol"))
+		assertEquals(listOf("> /party invite Bob"), host.sentBy("Party > Bob: !INVITE"))
 		assertEquals(listOf<String>(), host.sentBy("Party > Bob: warp"))
 		assertEquals(listOf<String>(), host.sentBy("Party > Bob: !dance"))
 		assertEquals(listOf<String>(), host.sentBy("Guild > Bob: !warp"))
@@ -38,18 +38,18 @@ class ChatOwnersTest {
 
 	@Test
 	fun privateMessageCanOnlyAskForAnInvite() {
-		assertEquals(listOf("party invite Dave"), host.sentBy("From [VIP] Dave: !invite"))
+		assertEquals(listOf("> /party invite Dave"), host.sentBy("From [VIP] Dave: !invite"))
 		assertEquals(listOf<String>(), host.sentBy("From Dave: !warp"))
 		assertTrue(host.input("/firm partycommands").lines().contains("warp: warps the party to you"))
 	}
 
 	@Test
 	fun quickCommandJoinsTheInstanceItNames() {
-		assertEquals(listOf("joininstance CATACOMBS_FLOOR_SEVEN"), host.sentBy("/join f7"))
-		assertEquals(listOf("joininstance CATACOMBS_ENTRANCE"), host.sentBy("/join F0"))
-		assertEquals(listOf("joininstance MASTER_CATACOMBS_FLOOR_THREE"), host.sentBy("/join m3"))
-		assertEquals(listOf("joininstance KUUDRA_INFERNAL"), host.sentBy("/join t5"))
-		assertEquals(listOf("warp dungeon_hub"), host.sentBy("/dh"))
+		assertEquals(listOf("> /joininstance CATACOMBS_FLOOR_SEVEN"), host.sentBy("/join f7"))
+		assertEquals(listOf("> /joininstance CATACOMBS_ENTRANCE"), host.sentBy("/join F0"))
+		assertEquals(listOf("> /joininstance MASTER_CATACOMBS_FLOOR_THREE"), host.sentBy("/join m3"))
+		assertEquals(listOf("> /joininstance KUUDRA_INFERNAL"), host.sentBy("/join t5"))
+		assertEquals(listOf("> /warp dungeon_hub"), host.sentBy("/dh"))
 	}
 
 	@Test
@@ -95,7 +95,7 @@ class ChatOwnersTest {
 
 	@Test
 	fun warpRunsOnTheServerAndReplacesTheServersOwn() {
-		assertEquals(listOf("warp hub"), host.sentBy("/warp hub"))
+		assertEquals(listOf("> /warp hub"), host.sentBy("/warp hub"))
 		// No host line brings the server's command tree: it is published as MaskCommandsPatch does.
 		val server = CommandDispatcher<Any>()
 		server.register(LiteralArgumentBuilder.literal("warp"))

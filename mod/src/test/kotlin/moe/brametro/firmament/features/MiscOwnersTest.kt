@@ -2,7 +2,6 @@ package moe.brametro.firmament.features
 
 import moe.brametro.firmament.features.misc.ModAnnouncer
 import moe.brametro.firmament.util.MC
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -38,11 +37,8 @@ class MiscOwnersTest {
 	@Test
 	fun installedModsAreAnnouncedOnlyToAServerThatAsks() {
 		host.input("tick 1")
-		val join = { ClientPlayConnectionEvents.JOIN.invoker().onPlayReady(host.connection, null, MC.instance) }
-		join()
-		assertEquals(listOf<Any>(), ClientPlayNetworking.SENT)
-		ClientPlayNetworking.SERVER_CHANNELS.add(ModAnnouncer.ModPacket.ID)
-		join()
+		assertEquals(listOf<String>(), host.sentBy("join").filter { "payload" in it })
+		assertEquals(listOf("> payload firmament:mod_list"), host.sentBy("join firmament:mod_list").filter { "payload" in it })
 		val mods = (ClientPlayNetworking.SENT.single() as ModAnnouncer.ModPacket).mods
 		assertEquals(listOf(ModAnnouncer.ModEntry("firmament", "1.0.0")), mods)
 	}

@@ -6,6 +6,7 @@ import kotlin.io.path.writeText
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.ChestInventoryUpdateEvent
 import moe.brametro.firmament.gui.config.storage.FirmamentConfigLoader
 import moe.brametro.firmament.util.MC
@@ -49,17 +50,16 @@ class UtilOwnersTest {
 
 	@Test
 	fun partyIsAskedForOncePerServer() {
-		host.sent.clear()
-		host.input("join")
-		host.input("join")
-		assertEquals(listOf("party list"), host.sent)
+		assertEquals(listOf("> /party list"), host.sentBy("join").filter { "party" in it })
+		// Another world on the same connection, as the server's respawn sends it (no host line does): not asked again.
+		assertEquals(listOf<String>(), TestHost.chatOf { MC.instance.method_1481(class_638()) }.lines().filter { "party" in it })
 	}
 
 	@Test
 	fun tabListIsReadOnATick() {
-		host.connection.listPlayer(UUID.randomUUID(), class_640(text("Area: Hub"), class_268("!B")))
-		host.connection.listPlayer(UUID.randomUUID(), class_640(text("Profile: Apple"), class_268("!C")))
-		host.connection.listPlayer(UUID.randomUUID(), class_640(text("Players (2)"), class_268("!A")))
+		MC.networkHandler!!.listPlayer(UUID.randomUUID(), class_640(text("Area: Hub"), class_268("!B")))
+		MC.networkHandler!!.listPlayer(UUID.randomUUID(), class_640(text("Profile: Apple"), class_268("!C")))
+		MC.networkHandler!!.listPlayer(UUID.randomUUID(), class_640(text("Players (2)"), class_268("!A")))
 		assertEquals("", host.input("/firm dev tablist"))
 		host.input("tick 1")
 		assertEquals(listOf("Players (2)", "Area: Hub", "Profile: Apple"), host.input("/firm dev tablist").lines())

@@ -4,7 +4,6 @@ import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.WorldRenderLastEvent
 import net.minecraft.class_310
 import net.minecraft.class_4597
-import net.minecraft.class_746
 
 /**
  * The host with a player in a joined world.
@@ -20,13 +19,12 @@ object WorldHost {
 		// Where the world's last pass draws, to read what was drawn.
 		WorldRenderLastEvent.subscribe { frame = it.vertexConsumers }
 		TestHost.host
-		class_310.method_1551().field_1724 = object : class_746() {}
 		input("join")
 	}
 
 	fun input(line: String): String = TestHost.input(line)
 
-	fun standAt(x: Double, y: Double, z: Double) = class_310.method_1551().field_1724!!.method_5814(x, y, z)
+	fun standAt(x: Double, y: Double, z: Double) = input("position $x $y $z")
 
 	/** Renders one frame through the host; the buffers keep what it drew, relative to the camera at the eyes. */
 	fun render(): class_4597.class_4598 {

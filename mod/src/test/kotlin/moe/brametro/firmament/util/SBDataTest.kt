@@ -4,9 +4,6 @@ import java.util.UUID
 import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.ProfileSwitchEvent
 import moe.brametro.firmament.events.SkyblockServerUpdateEvent
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents
-import net.minecraft.class_310
-import net.minecraft.class_634
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertSame
@@ -43,18 +40,5 @@ class SBDataTest {
 		chat("Profile ID: " + second.toString().replace("-", ""))
 		chat("Your Profile ID: $first!")
 		assertEquals(listOf(ProfileSwitchEvent(null, first), ProfileSwitchEvent(first, second)), switches)
-	}
-
-	@Test
-	fun joiningAServerAsksItForTheLocation() {
-		TestHost.host
-		val sent = mutableListOf<String>()
-		val handler = object : class_634(null) {
-			override fun method_45730(command: String) {
-				sent.add(command)
-			}
-		}
-		ClientPlayConnectionEvents.JOIN.invoker().onPlayReady(handler, null, class_310.method_1551())
-		assertEquals(listOf("locraw"), sent)
 	}
 }

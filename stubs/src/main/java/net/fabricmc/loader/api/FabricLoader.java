@@ -1,5 +1,6 @@
 // Stand-in for the Fabric loader: the mods are those whose fabric.mod.json is on the class path,
-// plus the host's own parts (the game, the loader, Fabric API and the mods stubs/ stands in for).
+// plus the host's own parts (the game, the loader, Fabric API and the mods stubs/ stands in for; REI
+// unless the system property host.withoutRei is true).
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonObject;
@@ -44,7 +45,7 @@ public final class FabricLoader {
 	}
 
 	public boolean isModLoaded(String id) {
-		return mods.containsKey(id) || HOST_MODS.contains(id);
+		return mods.containsKey(id) || HOST_MODS.contains(id) || id.equals("roughlyenoughitems") && !Boolean.getBoolean("host.withoutRei");
 	}
 
 	/** As the loader: set by the system property fabric.development. */

@@ -6,7 +6,6 @@ import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.unformattedString
 import net.minecraft.class_2248
 import net.minecraft.class_2338
-import net.minecraft.class_636
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import snownee.jade.JadeOverlay
@@ -20,7 +19,8 @@ class JadeIntegrationTest {
 		val block = class_2248()
 		val pos = class_2338(0, 0, 0)
 		val overlay = { JadeOverlay.tooltip(block, pos).map { it.unformattedString } }
-		val manager = class_636().also { MC.instance.field_1761 = it }
+		input("join")
+		val manager = MC.interactionManager!!
 		input("tick 1")
 		manager.breakingBlock = true
 		assertEquals(listOf<String>(), overlay())

@@ -8,18 +8,11 @@ import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.math.GChainReconciliation
 import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback
 import net.fabricmc.loader.api.FabricLoader
-import net.minecraft.class_1297
 import net.minecraft.class_1713
 import net.minecraft.class_1735
 import net.minecraft.class_1792
 import net.minecraft.class_1836
 import net.minecraft.class_2561
-import net.minecraft.class_2940
-import net.minecraft.class_2960
-import net.minecraft.class_3414
-import net.minecraft.class_3419
-import net.minecraft.class_638
-import net.minecraft.class_6880
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -75,9 +68,7 @@ class DebugOwnersTest {
 	}
 
 	/** The server plays a sound in the world. */
-	private fun sound(id: String, x: Double) = class_638().method_8486(
-		null, x, 64.0, 2.0, class_6880.method_40223(class_3414.method_47908(class_2960.method_60654(id))), class_3419.field_15250, 0.5f, 1.5f, 0
-	)
+	private fun sound(id: String, x: Double) = host.input("sound $id $x 64.0 2.0 1.5")
 
 	@Test
 	fun `the visualizer records the sounds heard after its subcommand, until it is run again`() {
@@ -87,7 +78,7 @@ class DebugOwnersTest {
 		sound("minecraft:entity.experience_orb.pickup", 10.0)
 		assertEquals(listOf("minecraft:entity.experience_orb.pickup"), WorldHost.render().texts.map { it.text() })
 		assertEquals(
-			"Recorded 1 sounds\nminecraft:entity.experience_orb.pickup at 10.0 64.0 2.0, pitch 1.5, volume 0.5",
+			"Recorded 1 sounds\nminecraft:entity.experience_orb.pickup at 10.0 64.0 2.0, pitch 1.5, volume 1.0",
 			host.input("/firm dev sounds").replace("\r", "")
 		)
 	}
@@ -98,22 +89,16 @@ class DebugOwnersTest {
 		assertEquals("From Someone: hello", host.input("From Someone: hello"))
 	}
 
-	private class Entity : class_1297()
-
-	private val skin = class_2940<String>()
-
-	private fun show(entity: class_1297, value: String) {
-		entity.method_5841().method_12778(skin, value)
-	}
+	/** The server names entity [entity] [value], as a stand shows the frames of an animation. */
+	private fun show(entity: Int, value: String) = host.input("entity $entity armor_stand 0 64 0 $value")
 
 	@Test
 	fun `the scanner joins what each entity showed into one cycle of frames`() {
-		val first = Entity()
-		val second = Entity()
-		show(first, "a")
+		host.input("join")
+		show(1, "a")
 		assertEquals("Recording animations", host.input("/firm dev animations"))
-		listOf("a", "b", "b", "c").forEach { show(first, it) }
-		listOf("c", "a", "b", "c").forEach { show(second, it) }
+		listOf("a", "b", "b", "c").forEach { show(1, it) }
+		listOf("c", "a", "b", "c").forEach { show(2, it) }
 		assertEquals("Animation of 3 frames: a, b, c", host.input("/firm dev animations"))
 	}
 
@@ -128,15 +113,15 @@ class DebugOwnersTest {
 
 	@Test
 	fun `clicking a skin records its preview until the first frame comes back`() {
-		val stand = Entity()
+		host.input("join")
 		val slot = class_1735({ item("DRAGON_SKIN") }, 0, 0, 0)
 		val plain = class_1735({ item("DIRT") }, 0, 0, 0)
 		assertEquals("", host.chatOf { IsSlotProtectedEvent.shouldBlockInteraction(plain, class_1713.field_7795, IsSlotProtectedEvent.MoveOrigin.INVENTORY_MOVE) })
-		val chat = host.chatOf {
+		assertEquals("Recording the preview of DRAGON_SKIN", host.chatOf {
 			IsSlotProtectedEvent.shouldBlockInteraction(slot, class_1713.field_7795, IsSlotProtectedEvent.MoveOrigin.INVENTORY_MOVE)
-			listOf("red", "red", "blue", "green", "red", "blue").forEach { show(stand, it) }
-		}
-		assertEquals("Recording the preview of DRAGON_SKIN\nPreview of DRAGON_SKIN: 3 frames: red, blue, green", chat.replace("\r", ""))
+		})
+		val frames = listOf("red", "red", "blue", "green", "red", "blue").map { show(1, it) }
+		assertEquals(listOf("Preview of DRAGON_SKIN: 3 frames: red, blue, green"), frames.filter { it.isNotEmpty() })
 	}
 
 	@Test

@@ -3,15 +3,12 @@ package moe.brametro.firmament.features.debug
 import kotlin.io.path.createParentDirectories
 import kotlin.io.path.readText
 import kotlin.io.path.writeText
-import com.mojang.authlib.GameProfile
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import moe.brametro.firmament.Firmament
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.async.TextInputScreen
 import net.minecraft.class_12079
-import net.minecraft.class_1531
-import net.minecraft.class_638
 import net.minecraft.class_742
 import net.minecraft.class_8685
 import moe.brametro.firmament.deps.repo.data.NEUCraftingRecipe
@@ -84,23 +81,19 @@ class ItemExportTest {
 		assertTrue("\"Soil\"" in file.readText())
 	}
 
-	private class Npc(world: class_638) : class_742(world, GameProfile())
-
 	@Test
 	fun `the NPC key asks for the NPC's name, offering the armor stand's, and writes where it stands`() {
 		host.bind(PowerUserTools.TConfig, "export-npc-location", GLFW.GLFW_KEY_N)
-		val world = class_638()
-		val npc = Npc(world)
-		npc.setSkin(class_8685(class_12079.class_12080("http://textures.example/jacob")))
-		npc.method_5814(10.5, 70.0, -3.2)
-		val stand = class_1531(world).apply { method_5814(10.5, 70.5, -3.2); method_5665(class_2561.method_43470("Jacob")) }
-		world.entities.addAll(listOf(npc, stand))
-		// Pressed in the world, with no screen open.
+		host.input("join")
+		host.input("entity 1 player 10.5 70.0 -3.2 Npc")
+		host.input("entity 2 armor_stand 10.5 70.5 -3.2 Jacob")
+		// The server's player list gives the NPC its skin; no host line does.
+		(MC.instance.field_1687!!.entities[0] as class_742).setSkin(class_8685(class_12079.class_12080("http://textures.example/jacob")))
+		// Pressed in the world, with no screen open, after a frame looking away from the NPC, then at it.
 		host.input("close")
-		val press = { host.input("key ${GLFW.GLFW_KEY_N}") }
-		assertEquals("No NPC in sight", press())
-		MC.instance.field_1692 = npc
-		press()
+		val press = { view: Int -> host.input("position 10.5 70.0 -5.2 $view 0"); host.input("render"); host.input("key ${GLFW.GLFW_KEY_N}") }
+		assertEquals("No NPC in sight", press(180))
+		press(0)
 		val screen = MC.screen as TextInputScreen
 		assertTrue(screen.text.startsWith("Jacob"))
 		repeat(screen.text.length - "Jacob".length) { host.input("key ${GLFW.GLFW_KEY_BACKSPACE}") }

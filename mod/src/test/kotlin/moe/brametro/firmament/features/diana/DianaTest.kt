@@ -14,16 +14,9 @@ import net.minecraft.class_1799
 import net.minecraft.class_2487
 import net.minecraft.class_2338
 import net.minecraft.class_2350
-import net.minecraft.class_2394
-import net.minecraft.class_2398
-import net.minecraft.class_2960
 import net.minecraft.class_310
-import net.minecraft.class_3414
-import net.minecraft.class_3419
 import net.minecraft.class_3965
 import net.minecraft.class_638
-import net.minecraft.class_6880
-import net.minecraft.class_702
 import net.minecraft.class_9279
 import net.minecraft.class_9334
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -40,14 +33,9 @@ class DianaTest {
 	private val client get() = class_310.method_1551()
 	private val world = class_638()
 
-	// The server's particles and sounds reach the game's particle manager and world.
-	private fun particle(type: class_2394, x: Double, y: Double, z: Double) =
-		class_702().method_3056(type, x, y, z, 0.0, 0.0, 0.0)
+	private fun particle(type: String, x: Double, y: Double, z: Double) = input("particle minecraft:$type $x $y $z")
 
-	private fun note(pitch: Float) = client.field_1687!!.method_8486(
-		null, 0.0, 0.0, 0.0, class_6880.method_40223(class_3414.method_47908(class_2960.method_60656("block.note_block.harp"))),
-		class_3419.field_15245, 1f, pitch, 0L
-	)
+	private fun note(pitch: Float) = input("sound minecraft:block.note_block.harp 0 0 0 $pitch")
 
 	private fun hold(skyblockId: String) = client.field_1724!!.method_31548().method_5447(0, class_1799().also {
 		it.method_57379(class_9334.field_49628, class_9279.method_57456(class_2487().also { nbt -> nbt.method_10582("id", skyblockId) }))
@@ -68,7 +56,7 @@ class DianaTest {
 	@Test
 	fun theSpadesTrailAndNotesGiveAGuessAlongTheTrail() {
 		useSpade()
-		for (i in 0..3) particle(class_2398.field_11223, 1.0 + i * 0.5, 71.0, 0.5)
+		for (i in 0..3) particle("dripping_lava", 1.0 + i * 0.5, 71.0, 0.5)
 		listOf(0.6f, 0.65f, 0.7f).forEach(::note)
 		// e over a step of 0.05 is about 54 blocks past the trail's start.
 		val guess = AncestralSpadeSolver.guessPosition!!
@@ -84,26 +72,26 @@ class DianaTest {
 
 	@Test
 	fun withoutTheSpadeUsedOrWithFallingNotesThereIsNoGuess() {
-		for (i in 0..3) particle(class_2398.field_11223, 1.0 + i * 0.5, 71.0, 0.5)
+		for (i in 0..3) particle("dripping_lava", 1.0 + i * 0.5, 71.0, 0.5)
 		listOf(0.6f, 0.65f, 0.7f).forEach(::note)
 		assertNull(AncestralSpadeSolver.guessPosition)
 		hold("DIRT_SHOVEL")
 		useSpade()
-		for (i in 0..3) particle(class_2398.field_11223, 1.0 + i * 0.5, 71.0, 0.5)
+		for (i in 0..3) particle("dripping_lava", 1.0 + i * 0.5, 71.0, 0.5)
 		listOf(0.6f, 0.65f, 0.7f).forEach(::note)
 		assertNull(AncestralSpadeSolver.guessPosition)
 		hold("ANCESTRAL_SPADE")
 		useSpade()
-		for (i in 0..3) particle(class_2398.field_11223, 1.0 + i * 0.5, 71.0, 0.5)
+		for (i in 0..3) particle("dripping_lava", 1.0 + i * 0.5, 71.0, 0.5)
 		listOf(0.7f, 0.65f, 0.6f).forEach(::note)
 		assertNull(AncestralSpadeSolver.guessPosition)
 	}
 
 	@Test
 	fun burrowsAreFoundFromTheirParticlesAndGoOnceDugOut() {
-		particle(class_2398.field_11208, 10.5, 71.2, 10.5)
-		particle(class_2398.field_11205, 20.5, 65.1, -4.5)
-		particle(class_2398.field_11223, -3.5, 80.3, 7.5)
+		particle("enchanted_hit", 10.5, 71.2, 10.5)
+		particle("crit", 20.5, 65.1, -4.5)
+		particle("dripping_lava", -3.5, 80.3, 7.5)
 		val frame = render()
 		assertEquals(setOf("10 70 10", "20 64 -5", "-4 79 7"), blocksIn(frame))
 		assertEquals(setOf("Start", "Mob", "Treasure"), frame.texts.map { it.text() }.toSet())
@@ -127,7 +115,7 @@ class DianaTest {
 	@Test
 	fun theSpadesTrailIsNoBurrow() {
 		useSpade()
-		particle(class_2398.field_11223, 1.5, 71.0, 0.5)
+		particle("dripping_lava", 1.5, 71.0, 0.5)
 		assertEquals(setOf<String>(), blocksIn(render()))
 	}
 }

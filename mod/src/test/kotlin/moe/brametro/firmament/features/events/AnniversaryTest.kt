@@ -43,11 +43,13 @@ class AnniversaryTest {
 		FeatureHost.input("tick ${AnniversaryFeatures.CLICK_TICKS + 1}")
 		FeatureHost.input("You received a Shiny Orb!")
 		use(pig)
-		val tally = "Anniversary rewards: 1 x Shiny Orb, 1500 x Coins"
-		assertEquals(tally, FeatureHost.input("join"))
+		val tally = listOf("Anniversary rewards: 1 x Shiny Orb, 1500 x Coins")
+		// The chat on joining, without what the mod sends the server.
+		val join = { FeatureHost.input("join").lines().filterNot { it.startsWith("> ") } }
+		assertEquals(tally, join())
 		// A new world forgets the entity used before.
 		FeatureHost.input("You received a Shiny Orb!")
-		assertEquals(tally, FeatureHost.input("join"))
+		assertEquals(tally, join())
 	}
 
 	@Test

@@ -7,12 +7,9 @@ import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.events.carnival.MinesweeperHelper
 import net.fabricmc.fabric.api.event.player.AttackBlockCallback
 import net.minecraft.class_1268
-import net.minecraft.class_1297
 import net.minecraft.class_1269
-import net.minecraft.class_2246
 import net.minecraft.class_2338
 import net.minecraft.class_2350
-import net.minecraft.class_2940
 import net.minecraft.class_310
 import net.minecraft.class_4597
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -43,20 +40,23 @@ class MinesweeperTest {
 
 	private fun tile(x: Int, z: Int) = class_2338(x, 64, z)
 
+	/** The server sets the tile's block. */
+	private fun set(x: Int, z: Int, block: String) = FeatureHost.input("block $x 64 $z minecraft:$block")
+
 	private fun hit(x: Int, z: Int): class_1269 =
 		AttackBlockCallback.EVENT.invoker().interact(class_310.method_1551().field_1724, world, class_1268.field_5808, tile(x, z), class_2350.field_11036)
 
 	/** Hits the tile, which the game then digs, telling [hint]; returns the chat. */
 	private fun dig(x: Int, z: Int, hint: String): String {
 		assertSame(class_1269.field_5811, hit(x, z))
-		world.method_8501(tile(x, z), class_2246.field_10124.method_9564())
+		set(x, z, "air")
 		return FeatureHost.input(hint)
 	}
 
 	@Test
 	fun boardIsSolvedFromTheHintsAndTheSandLeft() {
 		FeatureHost.input("join")
-		for (x in 0..2) for (z in 0..2) world.method_8501(tile(x, z), class_2246.field_10102.method_9564())
+		for (x in 0..2) for (z in 0..2) set(x, z, "sand")
 		val first = dig(0, 0, "MINES! There is 1 bomb hidden nearby.")
 		assertEquals(listOf(MinesweeperHelper.tutorial, "MINES! There is 1 bomb hidden nearby."), first.lines())
 		assertEquals("MINES! There is 1 bomb hidden nearby.", dig(2, 0, "MINES! There is 1 bomb hidden nearby."))
@@ -76,17 +76,17 @@ class MinesweeperTest {
 		assertSame(class_1269.field_5811, hit(2, 2))
 
 		FeatureHost.input("join")
-		world.method_8501(tile(1, 0), class_2246.field_10102.method_9564())
+		set(1, 0, "sand")
 		assertSame(class_1269.field_5811, hit(1, 0))
 	}
 
 	@Test
 	fun fruitShownOnATileBeforeItsSandGoesMakesItSafe() {
 		FeatureHost.input("join")
-		for (x in 0..2) for (z in 0..1) world.method_8501(tile(x, z), class_2246.field_10102.method_9564())
+		for (x in 0..2) for (z in 0..1) set(x, z, "sand")
 		dig(0, 0, "MINES! There is 1 bomb hidden nearby.")
 		assertEquals(setOf<class_2338>(), MinesweeperHelper.bombs)
-		for (x in 0..1) object : class_1297() {}.apply { method_5814(x + 0.5, 65.0, 1.5) }.method_5674(class_2940<Any>())
+		for (x in 0..1) FeatureHost.input("entity $x armor_stand ${x + 0.5} 65 1.5 Apple")
 		assertEquals(setOf(tile(1, 0)), MinesweeperHelper.bombs)
 	}
 

@@ -10,14 +10,9 @@ import moe.brametro.firmament.features.FeatureHost
 import moe.brametro.firmament.features.garden.HideComposterNoises
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.keybindings.SavedKeyBinding
-import net.minecraft.class_2960
 import net.minecraft.class_310
-import net.minecraft.class_3414
-import net.minecraft.class_3419
 import net.minecraft.class_304
 import net.minecraft.class_3675
-import net.minecraft.class_638
-import net.minecraft.class_6880
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -76,12 +71,11 @@ class FixesTest {
 
 	@Test
 	fun composterNoisesAreHiddenWhileSwitchedOn() {
-		val world = class_638()
+		FeatureHost.input("join")
 		val sounds = class_310.method_1551().method_1483()
 		fun played(path: String): Boolean {
 			val before = sounds.played
-			val sound = class_3414.method_47908(class_2960.method_60656(path))
-			world.method_8486(null, 0.0, 0.0, 0.0, class_6880.class_6883(sound), class_3419.field_15245, 1F, 1F, 0)
+			FeatureHost.input("sound minecraft:$path 0 0 0")
 			return sounds.played > before
 		}
 		assertTrue(played("block.composter.fill"))

@@ -1,6 +1,7 @@
 package moe.brametro.firmament.features.inventory
 
 import kotlin.io.path.writeText
+import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.features.inventory.InventoryScreensHost.input
 import moe.brametro.firmament.features.inventory.buttons.InventoryButtons
 import moe.brametro.firmament.util.MC
@@ -21,10 +22,11 @@ class InventoryButtonsTest {
 
 	@Test
 	fun aButtonRunsItsCommandOnAClickAndIsKeptClearOfREI() {
+		TestHost.sent.clear()
 		input("open Chest|Diamond", "click 110 45")
-		assertEquals(listOf("warp hub"), InventoryScreensHost.sent)
+		assertEquals(listOf("> /warp hub"), TestHost.sent)
 		input("click 110 70", "click 60 100")
-		assertEquals(listOf("warp hub"), InventoryScreensHost.sent)
+		assertEquals(listOf("> /warp hub"), TestHost.sent)
 		// REI asks the mod's plugin for the areas to keep clear.
 		val zones = REI.exclusionZones.getExclusionZones(MC.screen)
 		input("close")

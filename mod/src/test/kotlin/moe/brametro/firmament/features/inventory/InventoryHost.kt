@@ -16,11 +16,12 @@ import net.minecraft.class_9290
 import net.minecraft.class_9334
 
 /**
- * Starts the mod through the host, which subscribes the inventory owners of the main registry.
+ * Starts the mod through the host, which subscribes the inventory owners of the main registry, and joins a server.
  */
 object InventoryHost {
 	init {
 		TestHost.host
+		input("join")
 	}
 
 	fun render(): class_332 = TestHost.render()

@@ -8,19 +8,14 @@ import java.time.format.DateTimeFormatter
 import kotlin.io.path.Path
 import kotlin.io.path.createParentDirectories
 import kotlin.io.path.writeText
+import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.deps.repo.data.NEUCraftingRecipe
 import moe.brametro.firmament.deps.repo.data.NEUIngredient
 import moe.brametro.firmament.repo.HypixelStaticData
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.SkyblockId
-import net.minecraft.class_1657
-import net.minecraft.class_1661
-import net.minecraft.class_1713
 import net.minecraft.class_1799
 import net.minecraft.class_2487
-import net.minecraft.class_634
-import net.minecraft.class_636
-import net.minecraft.class_746
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
@@ -65,16 +60,9 @@ class InventoryOwnersTest {
 		host.set(ItemRarityCosmetics.TConfig, "background-hotbar", true)
 		val lastLines = listOf("LEGENDARY SWORD", "UNCOMMON", "VERY SPECIAL", "a MYTHIC DUNGEON HELMET a", "Speed: +5")
 		host.open("Chest", *lastLines.map { host.item("Item", "Lore", it) }.toTypedArray())
-		val bow = host.item("Bow", "EPIC BOW")
-		MC.instance.field_1724 = object : class_746() {
-			val inventory = object : class_1661() {
-				override fun method_5438(slot: Int) = if (slot == 1) bow else class_1799.field_8037
-			}
-
-			override fun method_31548() = inventory
-		}
+		MC.player!!.method_31548().method_5447(1, host.item("Bow", "EPIC BOW"))
 		val fills = host.render().fills.map { it.toList() }
-		MC.instance.field_1724 = null
+		MC.player!!.method_31548().method_5447(1, class_1799.field_8037)
 		host.input("close")
 		assertEquals(
 			listOf(
@@ -127,12 +115,7 @@ class InventoryOwnersTest {
 
 	@Test
 	fun wardrobeSlotsAreChosenByTheirKeys() {
-		val clicks = mutableListOf<String>()
-		MC.instance.field_1761 = object : class_636() {
-			override fun method_2906(syncId: Int, slotId: Int, button: Int, actionType: class_1713, player: class_1657?) {
-				clicks.add("$slotId $button $actionType")
-			}
-		}
+		val clicks = TestHost.sent.apply { clear() }
 		host.open("Wardrobe (1/2)", host.item("Set"))
 		host.input("key 50")
 		assertEquals(listOf<String>(), clicks)
@@ -140,22 +123,16 @@ class InventoryOwnersTest {
 		host.input("key 50")
 		host.input("key 57")
 		host.input("key 48")
-		assertEquals(listOf("37 0 field_7790", "44 0 field_7790"), clicks)
+		assertEquals(listOf("> click 37 0 pickup", "> click 44 0 pickup"), clicks)
 		host.open("Chest", host.item("Set"))
 		host.input("key 50")
 		host.input("close")
 		assertEquals(2, clicks.size)
-		MC.instance.field_1761 = null
 	}
 
 	@Test
 	fun anItemIsLookedUpWhereItIsTradedByItsKey() {
-		val sent = mutableListOf<String>()
-		MC.instance.setNetworkHandler(object : class_634(null) {
-			override fun method_45730(command: String) {
-				sent.add(command)
-			}
-		})
+		val sent = TestHost.sent.apply { clear() }
 		prices("bazaarData", mapOf(SkyblockId.BazaarStock("ENCHANTED_DIAMOND") to HypixelStaticData.BazaarStatus(1.0, 1.0)))
 		Path(System.getProperty("fabric.gameDir"), "firmament/repo-extracted/items/HYPERION.json").createParentDirectories()
 			.writeText("""{"skyblockItemId": "HYPERION", "displayName": "§dHyperion"}""")
@@ -168,8 +145,7 @@ class InventoryOwnersTest {
 			host.input("key 74")
 		}
 		host.input("close")
-		MC.instance.setNetworkHandler(null)
-		assertEquals(listOf("ahs Hyperion", "bz Enchanted Diamond"), sent)
+		assertEquals(listOf("> /ahs Hyperion", "> /bz Enchanted Diamond"), sent)
 	}
 
 	@Test
@@ -191,16 +167,8 @@ class InventoryOwnersTest {
 	}
 
 	@Test
-	fun reiWarningIsGivenOnceOnJoiningSkyBlockWithoutRei() {
-		assertEquals("", host.input("""{"server":"lobby1","gametype":"PROTOTYPE"}"""))
-		Thread.sleep(2200)
-		assertEquals("", host.input("tick 1"))
-		assertEquals("", host.input("""{"server":"mini1","gametype":"SKYBLOCK","mode":"hub"}"""))
-		assertEquals("", host.input("tick 1"))
-		Thread.sleep(2200)
-		val warning = host.input("tick 1")
-		assertEquals(3, Regex("\\[[^]]+]").findAll(warning).count(), warning)
-		host.input("""{"server":"mini2","gametype":"SKYBLOCK","mode":"hub"}""")
+	fun noReiWarningWithRei() {
+		host.input("""{"server":"mini1","gametype":"SKYBLOCK","mode":"hub"}""")
 		Thread.sleep(2200)
 		assertEquals("", host.input("tick 1"))
 	}

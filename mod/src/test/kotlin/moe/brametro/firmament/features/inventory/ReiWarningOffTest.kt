@@ -3,7 +3,12 @@ package moe.brametro.firmament.features.inventory
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
+/** The host started without REI. */
 class ReiWarningOffTest {
+	init {
+		System.setProperty("host.withoutRei", "true")
+	}
+
 	@Test
 	fun reiWarningCanBeTurnedOff() {
 		assertEquals("The REI warning is off", InventoryHost.input("/firm disablereiwarning"))

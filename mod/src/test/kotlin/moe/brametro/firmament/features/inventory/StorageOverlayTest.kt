@@ -1,6 +1,7 @@
 package moe.brametro.firmament.features.inventory
 
 import kotlin.io.path.exists
+import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.features.inventory.InventoryScreensHost.input
 import moe.brametro.firmament.features.inventory.storageoverlay.StorageOverlay
 import moe.brametro.firmament.features.inventory.storageoverlay.StorageOverlayScreen
@@ -30,8 +31,9 @@ class StorageOverlayTest {
 		assertEquals(listOf("Ender Chest (2/9)"), context.texts)
 		assertEquals(listOf("Diamond", "Stone"), context.items.map { it.method_7964().string })
 
+		TestHost.sent.clear()
 		input("click 20 30")
-		assertEquals(listOf("enderchest 2"), InventoryScreensHost.sent)
+		assertEquals(listOf("> /enderchest 2"), TestHost.sent)
 		input("close")
 	}
 }

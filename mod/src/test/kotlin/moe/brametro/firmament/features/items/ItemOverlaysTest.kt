@@ -1,24 +1,21 @@
 package moe.brametro.firmament.features.items
 
+import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.EntityRenderTintEvent
 import moe.brametro.firmament.events.HudRenderEvent
 import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.WorldHost.blocksIn
 import moe.brametro.firmament.features.WorldHost.input
 import moe.brametro.firmament.features.WorldHost.render
-import moe.brametro.firmament.features.WorldHost.standAt
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.SkyblockId
 import moe.brametro.firmament.util.skyblock.SkyBlockItems
 import net.minecraft.class_10017
 import net.minecraft.class_1297
 import net.minecraft.class_1799
-import net.minecraft.class_2248
 import net.minecraft.class_2338
 import net.minecraft.class_2487
 import net.minecraft.class_332
-import net.minecraft.class_634
-import net.minecraft.class_746
 import net.minecraft.class_897
 import net.minecraft.class_9279
 import net.minecraft.class_9334
@@ -28,7 +25,7 @@ import org.junit.jupiter.api.Test
 import org.lwjgl.glfw.GLFW
 
 class ItemOverlaysTest {
-	private val sent = mutableListOf<String>()
+	private val sent = TestHost.sent
 	private var hud: class_332? = null
 	private var tint: Int? = null
 
@@ -36,17 +33,12 @@ class ItemOverlaysTest {
 		WorldHost.start()
 		HudRenderEvent.subscribe { hud = it.context }
 		EntityRenderTintEvent.subscribe { tint = it.tint }
-		MC.instance.setNetworkHandler(object : class_634(null) {
-			override fun method_45730(command: String) {
-				sent.add(command)
-			}
-		})
 	}
 
 	private val player get() = MC.instance.field_1724!!
 	private val world get() = MC.instance.field_1687!!
-	private val stone = class_2248()
-	private val dirt = class_2248()
+	private val stone = "minecraft:stone"
+	private val dirt = "minecraft:dirt"
 
 	private fun item(id: SkyblockId, vararg ints: Pair<String, Int>) = class_1799().also {
 		val data = class_2487()
@@ -57,16 +49,14 @@ class ItemOverlaysTest {
 
 	private fun hold(stack: class_1799) = player.method_31548().method_5447(0, stack)
 
-	private fun place(block: class_2248, vararg positions: class_2338) = positions.forEach { world.method_8501(it, block.method_9564()) }
+	private fun place(block: String, vararg positions: class_2338) =
+		positions.forEach { input("block ${it.method_10263()} ${it.method_10264()} ${it.method_10260()} $block") }
 
 	@BeforeEach
 	fun reset() {
 		input("join")
-		standAt(0.5, 64.0, 0.5)
 		// Looking east, along x.
-		player.method_36456(-90f)
-		player.method_36457(0f)
-		player.method_5660(false)
+		input("position 0.5 64.0 0.5 -90 0")
 	}
 
 	@Test
@@ -105,19 +95,17 @@ class ItemOverlaysTest {
 		assertEquals(setOf("3 65 0", "3 66 0", "3 65 1"), blocksIn(render()))
 		sent.clear()
 		input("key ${GLFW.GLFW_KEY_Z}")
-		assertEquals(listOf("undozap"), sent)
+		assertEquals(listOf("> /undozap"), sent)
 		hold(item(SkyBlockItems.ASPECT_OF_THE_VOID))
 		assertEquals(setOf<String>(), blocksIn(render()))
 		input("key ${GLFW.GLFW_KEY_Z}")
-		assertEquals(listOf("undozap"), sent)
+		assertEquals(listOf("> /undozap"), sent)
 	}
 
 	@Test
 	fun bonemerangCountsAndTintsTheEntitiesItsThrowWouldHit() {
-		val inPath = object : class_746() {}.also { it.method_5814(6.0, 64.0, 1.0) }
-		val aside = object : class_746() {}.also { it.method_5814(6.0, 64.0, 4.0) }
-		val behind = object : class_746() {}.also { it.method_5814(-6.0, 64.0, 0.0) }
-		listOf(inPath, aside, behind).forEach { world.entities.add(it) }
+		listOf("6 64 1", "6 64 4", "-6 64 0").forEachIndexed { i, at -> input("entity $i armor_stand $at") }
+		val (inPath, aside, behind) = world.entities
 		val renderer = object : class_897<class_1297, class_10017>() {}
 		val tintOf = { entity: class_1297 -> renderer.method_62354(entity, class_10017(), 0f); tint }
 		hold(item(SkyBlockItems.BONE_BOOMERANG))

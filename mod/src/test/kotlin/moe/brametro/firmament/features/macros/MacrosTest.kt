@@ -40,7 +40,7 @@ class MacrosTest {
 
 	@BeforeEach
 	fun clear() {
-		FeatureHost.sentCommands.clear()
+		TestHost.sent.clear()
 		class_3675.heldKeys.clear()
 		ComboProcessor.reset()
 	}
@@ -50,7 +50,7 @@ class MacrosTest {
 		assertTrue(press(GLFW.GLFW_KEY_J))
 		assertEquals(listOf("J", "K: " + warp.label.string), FeatureHost.renderHud().texts)
 		assertTrue(press(GLFW.GLFW_KEY_K))
-		assertEquals(listOf("warp hub"), FeatureHost.sentCommands)
+		assertEquals(listOf("> /warp hub"), TestHost.sent)
 		assertEquals(listOf<String>(), FeatureHost.renderHud().texts)
 		// A key that starts no combo passes on to the game.
 		assertFalse(press(GLFW.GLFW_KEY_K))
@@ -64,7 +64,7 @@ class MacrosTest {
 		press(GLFW.GLFW_KEY_J)
 		assertFalse(press(GLFW.GLFW_KEY_L))
 		press(GLFW.GLFW_KEY_K)
-		assertEquals(listOf<String>(), FeatureHost.sentCommands)
+		assertEquals(listOf<String>(), TestHost.sent)
 	}
 
 	@Test
@@ -78,10 +78,10 @@ class MacrosTest {
 		assertEquals(listOf("north", "east", "south", "west").map { CommandAction(it).label.string }, frame.texts)
 		// Options go clockwise from the top, around the centre of the 427 by 240 screen.
 		assertEquals(listOf(listOf(271, 118, 275 + 6 * frame.texts[1].length, 131)), frame.fills.map { it.toList().take(4) })
-		assertEquals(listOf<String>(), FeatureHost.sentCommands)
+		assertEquals(listOf<String>(), TestHost.sent)
 		class_3675.heldKeys.clear()
 		FeatureHost.input("tick 1")
-		assertEquals(listOf("east"), FeatureHost.sentCommands)
+		assertEquals(listOf("> /east"), TestHost.sent)
 	}
 
 	@Test
@@ -92,7 +92,7 @@ class MacrosTest {
 		turn(0.0, 55.0)
 		class_3675.heldKeys.clear()
 		FeatureHost.input("tick 1")
-		assertEquals(listOf<String>(), FeatureHost.sentCommands)
+		assertEquals(listOf<String>(), TestHost.sent)
 	}
 
 	@Test

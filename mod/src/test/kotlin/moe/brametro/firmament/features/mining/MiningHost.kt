@@ -15,12 +15,11 @@ import net.minecraft.class_9290
 import net.minecraft.class_9334
 
 /**
- * Starts the mod through the host, which subscribes the mining owners of the main registry, with a player in the
- * world. What a frame draws is read from the contexts the HUD and the
+ * Starts the mod through the host, which subscribes the mining owners of the main registry, and joins a server. What a frame draws is read from the contexts the HUD and the
  * open screen's slots are drawn on.
  */
 object MiningHost {
-	val player = object : class_746() {}
+	val player: class_746 get() = MC.player!!
 	private var hudContext: class_332? = null
 	private var slotContext: class_332? = null
 
@@ -28,7 +27,7 @@ object MiningHost {
 		HudRenderEvent.subscribe { hudContext = it.context }
 		SlotRenderEvents.After.subscribe { slotContext = it.context }
 		TestHost.host
-		MC.instance.field_1724 = player
+		input("join")
 	}
 
 

@@ -59,6 +59,7 @@ class MiningOwnersTest {
 		host.hold(pickaxe)
 		host.input("You used your Mining Speed Boost Pickaxe Ability!")
 		host.input("join")
+		host.hold(pickaxe)
 		assertEquals(listOf("Mining Speed Boost: Available"), host.hud())
 
 		// The ability is kept from being used on the private island, unless that is turned off.

@@ -44,7 +44,7 @@ class PredicateTest {
 			NbtPrism.fromElement(JsonPrimitive("upgrades.*"))!!,
 			NbtMatcher.Parser.parse(JsonParser.parseString("""{"number": "(2,5]"}"""))!!)
 		fun upgrades(vararg levels: Int) = PackHost.item("minecraft:bow", class_2487().also { nbt ->
-			nbt.method_10566("upgrades", class_2487().also { levels.forEachIndexed { i, level -> it.method_10566("u$i", class_2514(level)) } })
+			nbt.method_10566("upgrades", class_2487().also { levels.forEachIndexed { i, level -> it.method_10569("u$i", level) } })
 		})
 		assertEquals(true, stars.test(upgrades(1, 5)))
 		assertEquals(false, stars.test(upgrades(1, 2, 6)))

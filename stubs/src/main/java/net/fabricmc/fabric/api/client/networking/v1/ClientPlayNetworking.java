@@ -1,5 +1,5 @@
 // Stand-in for Fabric API's client play networking: only what the mod calls. The host keeps the
-// channels the joined server accepts and the payloads sent to it.
+// channels the joined server accepts and the payloads sent to it, and prints each payload sent by its id.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.List;
@@ -24,5 +24,6 @@ public final class ClientPlayNetworking {
 	public static void send(class_8710 payload) {
 		if (!canSend(payload.method_56479())) throw new IllegalStateException("The server does not accept " + payload.method_56479());
 		SENT.add(payload);
+		System.out.println("> payload " + payload.method_56479().id());
 	}
 }
