@@ -67,17 +67,17 @@ class UtilOwnersTest {
 
 	@Test
 	fun sidebarIsReadOnATick() {
-		val world = class_638()
+		val world = MC.instance.field_1687!!
 		val sidebar = class_266("sidebar")
 		world.method_8428().method_1158(class_8646.field_45157, sidebar)
 		world.method_8428().setScore(sidebar, "§1", 2)
 		world.method_8428().setScore(sidebar, "§2", 3)
 		world.method_8428().addToTeam("§1", class_268("team1", text("Purse: "), text("1,200")))
 		world.method_8428().setScore(class_266("other"), "§3", 9)
-		MC.instance.field_1687 = world
 		host.input("tick 1")
 		assertEquals(listOf("", "Purse: 1,200"), ScoreboardUtil.simplifiedScoreboardLines)
-		MC.instance.field_1687 = null
+		// A new world, whose scoreboard the server has not filled yet.
+		host.input("join")
 		host.input("tick 1")
 		assertEquals(listOf<String>(), ScoreboardUtil.simplifiedScoreboardLines)
 	}
