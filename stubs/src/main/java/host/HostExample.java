@@ -4,9 +4,11 @@
 // line: "/..." runs a client command, "tick N" runs N client ticks, "reload" reloads the resource packs,
 // "open TITLE|ITEM|..." opens a container screen with the named items in its slots (an empty name
 // leaves a slot empty; "NAME@ID" gives the item the SkyBlock id ID in its custom data, as a server
-// would), "close" closes the open screen, "key CODE" presses the key of that GLFW code,
-// "release CODE" releases it, "join [CHANNEL...]" joins a server (accepting those payload channels) and
-// its world, "render" renders one frame (world, HUD, open screen), "mouse X Y" moves the mouse,
+// would), "close" closes the open screen, "key CODE" presses the key of that GLFW code and holds it,
+// "release CODE" releases it, "type TEXT" types its characters, "button N" presses and releases mouse
+// button N at the mouse, "join [CHANNEL...]" joins a server (accepting those payload channels) and
+// its world, "render" renders one frame (world, HUD, open screen), "mouse X Y" moves the mouse (with no screen
+// open, turning the player),
 // "inventory ITEM|..." fills the player's inventory from its first hotbar slot and opens it, "hover N"
 // puts the mouse over slot N of the open screen, "click N" clicks that slot ("click N shift" with shift
 // held), "click X Y" clicks that point, "drop" drops the selected hotbar item; what the server sends:
@@ -56,6 +58,7 @@ import net.minecraft.class_2535;
 import net.minecraft.class_2960;
 import net.minecraft.class_3414;
 import net.minecraft.class_3419;
+import net.minecraft.class_3675;
 import net.minecraft.class_634;
 import net.minecraft.class_6880;
 import net.minecraft.class_742;
@@ -95,7 +98,6 @@ public final class HostExample {
 			return client;
 		}
 	};
-	private int mouseX, mouseY;
 	/** The entities the server spawned, by the number it gave them. */
 	private final Map<String, class_1297> entities = new HashMap<>();
 	/** The blocks the server names, by id; every id names a block. */
@@ -202,13 +204,20 @@ public final class HostExample {
 			String[] point = line.split(" ");
 			client.field_1755.method_25402(new class_11909(Integer.parseInt(point[1]), Integer.parseInt(point[2]), 0, 0), false);
 		} else if (line.matches("release \\d+")) {
+			class_3675.heldKeys.remove(Integer.parseInt(line.substring(8)));
 			client.field_1774.method_1466(0L, 0 /* GLFW_RELEASE */, new class_11908(Integer.parseInt(line.substring(8)), 0, 0));
 		} else if (line.equals("drop")) {
 			client.field_1724.method_7290(false);
 		} else if (line.equals("close")) {
 			client.method_1507(null);
 		} else if (line.matches("key \\d+")) {
+			class_3675.heldKeys.add(Integer.parseInt(line.substring(4)));
 			client.field_1774.method_1466(0L, 1 /* GLFW_PRESS */, new class_11908(Integer.parseInt(line.substring(4)), 0, 0));
+		} else if (line.startsWith("type ")) {
+			line.substring(5).codePoints().forEach(c -> client.field_1774.method_1457(0L, c, 0));
+		} else if (line.matches("button \\d")) {
+			client.field_1729.method_1601(0L, line.charAt(7) - '0', 1 /* GLFW_PRESS */, 0);
+			client.field_1729.method_1601(0L, line.charAt(7) - '0', 0 /* GLFW_RELEASE */, 0);
 		} else if (line.equals("join") || line.startsWith("join ")) {
 			join(line.split(" "));
 		} else if (line.startsWith("position ")) {
@@ -242,10 +251,9 @@ public final class HostExample {
 			client.field_1687.method_8486(null, Double.parseDouble(parts[2]), Double.parseDouble(parts[3]), Double.parseDouble(parts[4]),
 				class_6880.method_40223(class_3414.method_47908(class_2960.method_60654(parts[1]))), class_3419.field_15250, 1f,
 				parts.length > 5 ? Float.parseFloat(parts[5]) : 1f, 0L);
-		} else if (line.matches("mouse \\d+ \\d+")) {
+		} else if (line.matches("mouse -?\\d+ -?\\d+")) {
 			String[] parts = line.split(" ");
-			mouseX = Integer.parseInt(parts[1]);
-			mouseY = Integer.parseInt(parts[2]);
+			client.field_1729.method_1600(0L, Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
 		} else if (line.equals("render")) {
 			class_332 context = new class_332();
 			class_9779 tickCounter = new class_9779() {
@@ -256,7 +264,8 @@ public final class HostExample {
 			}
 			client.field_1705.method_1753(context, tickCounter);
 			HudRenderCallback.EVENT.invoker().onHudRender(context, tickCounter);
-			if (client.field_1755 != null) client.field_1755.method_25394(context, mouseX, mouseY, 0f);
+			if (client.field_1755 != null)
+				client.field_1755.method_25394(context, (int) client.field_1729.method_1603(), (int) client.field_1729.method_1604(), 0f);
 		} else {
 			class_2561 message = class_2561.method_43470(line);
 			if (ClientReceiveMessageEvents.ALLOW_GAME.invoker().allowReceiveGameMessage(message, false))

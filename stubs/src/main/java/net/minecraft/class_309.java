@@ -15,11 +15,16 @@ public class class_309 {
 		clipboard = text;
 	}
 
-	/** onKey: a pressed key reaches the open screen */
 	/** onKey: a pressed or released key reaches the open screen */
 	public void method_1466(long window, int action, class_11908 input) {
 		class_437 screen = class_310.method_1551().field_1755;
 		if (screen != null && action != 0) screen.method_25404(input);
 		if (screen != null && action == 0) screen.method_16803(input);
+	}
+
+	/** onChar: a typed character reaches the open screen */
+	public void method_1457(long window, int codePoint, int modifiers) {
+		class_437 screen = class_310.method_1551().field_1755;
+		if (screen != null) screen.method_25400((char) codePoint, modifiers);
 	}
 }

@@ -40,6 +40,8 @@ public class class_310 implements Executor {
 	public final class_761 field_1769 = new class_761();
 	/** keyboard */
 	public final class_309 field_1774 = new class_309();
+	/** mouse */
+	public final class_312 field_1729 = new class_312();
 	private int fps;
 	private class_3304 resourceManager;
 

@@ -19,6 +19,11 @@ public abstract class class_437 {
 		return false;
 	}
 
+	/** charTyped */
+	public boolean method_25400(char chr, int modifiers) {
+		return false;
+	}
+
 	/** keyReleased */
 	public boolean method_16803(class_11908 input) {
 		return false;

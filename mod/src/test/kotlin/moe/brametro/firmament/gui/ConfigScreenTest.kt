@@ -10,13 +10,16 @@ import kotlinx.serialization.json.jsonPrimitive
 import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.compat.moulconfig.MCConfigEditorIntegration
 import moe.brametro.firmament.deps.moulconfig.gui.MoulConfigEditor
+import moe.brametro.firmament.features.chat.PartyCommands
 import moe.brametro.firmament.features.events.carnival.CarnivalFeatures
+import moe.brametro.firmament.features.items.BlockZapperOverlay
 import moe.brametro.firmament.features.misc.Hud
 import moe.brametro.firmament.gui.config.AllConfigsGui
 import moe.brametro.firmament.gui.config.HudMetaHandler
 import moe.brametro.firmament.gui.config.ManagedOption
 import moe.brametro.firmament.gui.hud.HudMeta
 import moe.brametro.firmament.util.data.ManagedConfig
+import moe.brametro.firmament.util.skyblock.SkyBlockItems
 import net.minecraft.class_11909
 import net.minecraft.class_310
 import net.minecraft.class_332
@@ -27,6 +30,7 @@ import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
+import org.lwjgl.glfw.GLFW
 
 class ConfigScreenTest {
 	private val client get() = class_310.method_1551()
@@ -120,9 +124,41 @@ class ConfigScreenTest {
 		assertEquals("""{"mode":"THIRD","count":8,"wait":5500}""", Json.parseToJsonElement(Picks.file.readText()).toString())
 	}
 
-	companion object {
-		init {
-			// As the main registry's line does, before the host registers the commands.
-		}
+	/** The top of the editor of a config's [index]th option, below its name, where the editors before it are 20 high. */
+	private fun optionTop(index: Int) =
+		MoulConfigEditor.TOP + MoulConfigEditor.NAME_HEIGHT + index * (20 + MoulConfigEditor.GAP + MoulConfigEditor.NAME_HEIGHT)
+
+	@Test
+	fun textTypedIntoItsOptionIsSavedAndTakesEffect() {
+		TestHost.input("join")
+		TestHost.input("/firm config ${PartyCommands.TConfig.name}")
+		TestHost.input("click ${MoulConfigEditor.CATEGORY_WIDTH + 4} ${optionTop(1) + 2}")
+		TestHost.input("key ${GLFW.GLFW_KEY_BACKSPACE}")
+		TestHost.input("release ${GLFW.GLFW_KEY_BACKSPACE}")
+		TestHost.input("type ?")
+		TestHost.input("close")
+		TestHost.input("tick 1")
+		assertEquals("?", Json.parseToJsonElement(PartyCommands.TConfig.file.readText()).jsonObject["prefix"]!!.jsonPrimitive.content)
+		TestHost.sent.clear()
+		TestHost.input("Party > Bob: ?warp")
+		assertEquals(listOf("> /party warp"), TestHost.sent)
+	}
+
+	@Test
+	fun keyPressedForItsOptionIsSavedAndThenWorks() {
+		TestHost.input("join")
+		TestHost.input("/firm config ${BlockZapperOverlay.TConfig.name}")
+		TestHost.input("click ${MoulConfigEditor.CATEGORY_WIDTH + MCConfigEditorIntegration.EDITOR_WIDTH / 3 + 4} ${optionTop(1) + 4}")
+		TestHost.input("key ${GLFW.GLFW_KEY_U}")
+		TestHost.input("release ${GLFW.GLFW_KEY_U}")
+		TestHost.input("tick 1")
+		assertTrue("U" in shown())
+		val saved = Json.parseToJsonElement(BlockZapperOverlay.TConfig.file.readText()).jsonObject["undo-key"]!!.jsonObject
+		assertEquals(GLFW.GLFW_KEY_U, saved["keyCode"]!!.jsonPrimitive.int)
+		TestHost.input("inventory Zapper@${SkyBlockItems.BLOCK_ZAPPER.neuItem}")
+		TestHost.input("close")
+		TestHost.sent.clear()
+		TestHost.input("key ${GLFW.GLFW_KEY_U}")
+		assertEquals(listOf("> /undozap"), TestHost.sent)
 	}
 }

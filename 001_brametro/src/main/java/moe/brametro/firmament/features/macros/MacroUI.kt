@@ -103,8 +103,8 @@ class MacroUI {
 				wheel.key = SavedKeyBinding(it.uppercase().singleOrNull()?.code ?: GLFW.GLFW_KEY_UNKNOWN)
 				save()
 			}))
-			for ((index, option) in wheel.options.withIndex()) {
-				rows.add(RowComponent(field({ (option as CommandAction).command }) { wheel.options[index] = CommandAction(it) }, button("-") {
+			for (index in wheel.options.indices) {
+				rows.add(RowComponent(field({ (wheel.options[index] as CommandAction).command }) { wheel.options[index] = CommandAction(it) }, button("-") {
 					wheel.options.removeAt(index)
 					rebuild()
 				}))

@@ -1,12 +1,9 @@
 package moe.brametro.firmament.features.diana
 
-import moe.brametro.firmament.events.WorldKeyboardEvent
 import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.WorldHost.blocksIn
 import moe.brametro.firmament.features.WorldHost.input
 import moe.brametro.firmament.features.WorldHost.render
-import moe.brametro.firmament.keybindings.GenericInputAction
-import moe.brametro.firmament.keybindings.InputModifiers
 import net.fabricmc.fabric.api.event.player.AttackBlockCallback
 import net.fabricmc.fabric.api.event.player.UseBlockCallback
 import net.minecraft.class_1268
@@ -41,10 +38,7 @@ class DianaTest {
 		it.method_57379(class_9334.field_49628, class_9279.method_57456(class_2487().also { nbt -> nbt.method_10582("id", skyblockId) }))
 	})
 
-	// No host line presses a mouse button in the world: the event is published as the game's mixin would.
-	private fun useSpade() = WorldKeyboardEvent.publish(
-		WorldKeyboardEvent(GenericInputAction.MouseButton(GLFW.GLFW_MOUSE_BUTTON_RIGHT), InputModifiers(0))
-	)
+	private fun useSpade() = input("button ${GLFW.GLFW_MOUSE_BUTTON_RIGHT}")
 
 	@BeforeEach
 	fun newWorld() {

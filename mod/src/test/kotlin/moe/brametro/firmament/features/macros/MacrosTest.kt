@@ -34,7 +34,10 @@ class MacrosTest {
 		}
 	}
 
-	private fun turn(deltaX: Double, deltaY: Double) = class_310.method_1551().field_1724!!.method_5872(deltaX, deltaY)
+	/** Moves the mouse by that much through the host, which turns the player while no screen is open. */
+	private fun turn(deltaX: Int, deltaY: Int) = class_310.method_1551().field_1729.let {
+		FeatureHost.input("mouse ${it.method_1603().toInt() + deltaX} ${it.method_1604().toInt() + deltaY}")
+	}
 
 	private fun press(key: Int) = FeatureHost.press(key)
 
@@ -69,28 +72,26 @@ class MacrosTest {
 
 	@Test
 	fun radialMenuOpensByItsKeyAndRunsTheOptionTheMouseChose() {
-		class_3675.heldKeys.add(GLFW.GLFW_KEY_R)
 		assertTrue(press(GLFW.GLFW_KEY_R))
 		// The pointer moves right, to the second option.
-		turn(40.0, 5.0)
+		turn(40, 5)
 		FeatureHost.input("tick 2")
 		val frame = FeatureHost.renderHud()
 		assertEquals(listOf("north", "east", "south", "west").map { CommandAction(it).label.string }, frame.texts)
 		// Options go clockwise from the top, around the centre of the 427 by 240 screen.
 		assertEquals(listOf(listOf(271, 118, 275 + 6 * frame.texts[1].length, 131)), frame.fills.map { it.toList().take(4) })
 		assertEquals(listOf<String>(), TestHost.sent)
-		class_3675.heldKeys.clear()
+		FeatureHost.input("release ${GLFW.GLFW_KEY_R}")
 		FeatureHost.input("tick 1")
 		assertEquals(listOf("> /east"), TestHost.sent)
 	}
 
 	@Test
 	fun radialMenuRunsNothingWhenThePointerStaysNearTheCentre() {
-		class_3675.heldKeys.add(GLFW.GLFW_KEY_R)
 		press(GLFW.GLFW_KEY_R)
-		turn(0.0, -200.0)
-		turn(0.0, 55.0)
-		class_3675.heldKeys.clear()
+		turn(0, -200)
+		turn(0, 55)
+		FeatureHost.input("release ${GLFW.GLFW_KEY_R}")
 		FeatureHost.input("tick 1")
 		assertEquals(listOf<String>(), TestHost.sent)
 	}

@@ -1,10 +1,12 @@
 // Stand-in for MoulConfig's screen on the game: shows one component over the whole screen and
-// hands it the mouse; closing it goes back to the screen before.
+// hands it the mouse, the keys and the typed characters; closing it goes back to the screen before.
 package moe.brametro.firmament.deps.moulconfig.platform;
 
 import moe.brametro.firmament.deps.moulconfig.gui.GuiComponent;
 import moe.brametro.firmament.deps.moulconfig.gui.GuiImmediateContext;
+import moe.brametro.firmament.deps.moulconfig.gui.KeyboardEvent;
 import moe.brametro.firmament.deps.moulconfig.gui.MouseEvent;
+import net.minecraft.class_11908;
 import net.minecraft.class_11909;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
@@ -40,6 +42,21 @@ public class MoulConfigScreenComponent extends class_437 {
 	@Override
 	public boolean method_25406(class_11909 click) {
 		return component.mouseEvent(new MouseEvent.Click(click.method_74245(), false), context(null, (int) click.comp_4798(), (int) click.comp_4799()));
+	}
+
+	@Override
+	public boolean method_25404(class_11908 input) {
+		return component.keyboardEvent(new KeyboardEvent.KeyPressed(input.comp_4795(), true), context(null, 0, 0));
+	}
+
+	@Override
+	public boolean method_16803(class_11908 input) {
+		return component.keyboardEvent(new KeyboardEvent.KeyPressed(input.comp_4795(), false), context(null, 0, 0));
+	}
+
+	@Override
+	public boolean method_25400(char chr, int modifiers) {
+		return component.keyboardEvent(new KeyboardEvent.CharTyped(chr), context(null, 0, 0));
 	}
 
 	@Override
