@@ -6,9 +6,11 @@ import moe.brametro.firmament.events.CustomItemModelEvent
 import moe.brametro.firmament.events.EarlyResourceReloadEvent
 import moe.brametro.firmament.events.FinalizeResourceManagerEvent
 import moe.brametro.firmament.events.ScreenChangeEvent
+import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.skyblockId
 import net.minecraft.class_2960
 import net.minecraft.class_3300
+import net.minecraft.class_437
 
 /**
  * Item models that hold while a screen with a matching title is open, from the packs'
@@ -37,13 +39,17 @@ object CustomGlobalTextures {
 	fun onStart(event: FinalizeResourceManagerEvent) {
 		event.registerOnApply("Global item textures") {
 			allOverrides = preparation.join()
-			matchingOverrides = listOf()
+			refresh(MC.screen)
 		}
 	}
 
-	fun onOpenGui(event: ScreenChangeEvent) {
-		val title = event.new?.method_25440()
+	private fun refresh(screen: class_437?) {
+		val title = screen?.method_25440()
 		matchingOverrides = if (title == null) listOf() else allOverrides.filter { it.screen.matches(title) }
+	}
+
+	fun onOpenGui(event: ScreenChangeEvent) {
+		refresh(event.new)
 	}
 
 	fun replaceGlobalModel(event: CustomItemModelEvent) {

@@ -5,6 +5,7 @@ import moe.brametro.firmament.events.FinalizeResourceManagerEvent
 import moe.brametro.firmament.events.ScreenChangeEvent
 import moe.brametro.firmament.util.MC
 import net.minecraft.class_2960
+import net.minecraft.class_437
 
 /**
  * Screen backgrounds from the packs' firmament:overrides/screen_layout/<name>.json:
@@ -25,11 +26,16 @@ object CustomScreenLayouts {
 					val json = resource.readJson().asJsonObject
 					ScreenLayout(StringMatcher.parse(json["title"]), class_2960.method_60654(json["background"].asString))
 				}
+			refresh(MC.screen)
 		}
 	}
 
-	fun onScreenOpen(event: ScreenChangeEvent) {
-		val title = event.new?.method_25440()
+	private fun refresh(screen: class_437?) {
+		val title = screen?.method_25440()
 		activeScreenLayout = if (title == null) null else customScreenLayouts.firstOrNull { it.title.matches(title) }
+	}
+
+	fun onScreenOpen(event: ScreenChangeEvent) {
+		refresh(event.new)
 	}
 }

@@ -52,7 +52,9 @@ object CustomSkyBlockTextures {
 		event.resourceManager.method_14477(SkyBlockTexturesReloader("Firmament SkyBlock textures"))
 	}
 
+	/** A screen's override (CustomGlobalTextures, published before this) wins over the item's own model. */
 	fun onCustomModelId(event: CustomItemModelEvent) {
+		if (event.overrideModel != null) return
 		val id = event.itemStack.skyblockId ?: return
 		event.overrideModel = itemModelCache.getOrPut(id) {
 			Optional.ofNullable(id.getIdentifier().takeIf {
