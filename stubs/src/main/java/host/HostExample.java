@@ -53,6 +53,8 @@ import net.minecraft.class_638;
 import net.minecraft.class_9279;
 import net.minecraft.class_9334;
 import net.minecraft.class_9779;
+import net.minecraft.class_7923;
+import net.minecraft.class_2960;
 
 public final class HostExample {
 	private final class_310 client = class_310.method_1551();
@@ -193,10 +195,10 @@ public final class HostExample {
 		client.runTasks();
 	}
 
-	/** An item of that name, "NAME@ID" with the SkyBlock id ID in its custom data; the empty stack for an empty name. */
+	/** A paper item of that name, "NAME@ID" with the SkyBlock id ID in its custom data; the empty stack for an empty name. */
 	private static class_1799 item(String name) {
 		if (name.isEmpty()) return class_1799.field_8037;
-		class_1799 stack = new class_1799();
+		class_1799 stack = new class_1799(class_7923.field_41178.method_10223(class_2960.method_60656("paper")));
 		String[] parts = name.split("@", 2);
 		stack.method_57379(class_9334.field_49631, class_2561.method_43470(parts[0]));
 		if (parts.length > 1) {

@@ -64,6 +64,11 @@ public class class_1799 {
 		return this == field_8037;
 	}
 
+	/** getItem: null for the host's plain stacks */
+	public class_1792 method_7909() {
+		return item;
+	}
+
 	/** isOf */
 	public boolean method_31574(class_1792 item) {
 		return this.item == item;
@@ -75,9 +80,11 @@ public class class_1799 {
 		return name != null ? name : class_2561.method_43470("");
 	}
 
-	/** get */
+	/** get: of the item's own components, only its model (ITEM_MODEL, the item's id) is stood in */
 	@SuppressWarnings("unchecked")
 	public <T> T method_58694(class_9331<T> type) {
+		if (type == class_9334.field_54199 && item != null && !components.containsKey(type))
+			return (T) class_7923.field_41178.method_10221(item);
 		return (T) components.get(type);
 	}
 

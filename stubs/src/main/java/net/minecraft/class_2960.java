@@ -4,6 +4,8 @@ package net.minecraft;
 import java.util.Objects;
 
 public final class class_2960 {
+	/** CODEC: an id as its string */
+	public static final com.mojang.serialization.Codec<class_2960> field_25139 = com.mojang.serialization.Codec.STRING.xmap(class_2960::method_60654, class_2960::toString);
 	private final String namespace;
 	private final String path;
 

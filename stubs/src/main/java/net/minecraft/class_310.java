@@ -40,6 +40,12 @@ public class class_310 implements Executor {
 	public final class_309 field_1774 = new class_309();
 	private int fps;
 	private class_3304 resourceManager;
+	private final class_1092 bakedModelManager = new class_1092();
+	private final class_10444 itemModelManager = new class_10444();
+
+	private class_310() {
+		class_10443.method_65567();
+	}
 
 	/** getInstance */
 	public static class_310 method_1551() {
@@ -66,6 +72,16 @@ public class class_310 implements Executor {
 	/** getCurrentFps: the host draws no frames */
 	public int method_47599() {
 		return fps;
+	}
+
+	/** getBakedModelManager */
+	public class_1092 method_1554() {
+		return bakedModelManager;
+	}
+
+	/** getItemModelManager */
+	public class_10444 method_65386() {
+		return itemModelManager;
 	}
 
 	/** getTextureManager */
@@ -98,7 +114,10 @@ public class class_310 implements Executor {
 	 * order. The manager is made at the first reload, once the mods are initialized, as the game does.
 	 */
 	public java.util.concurrent.CompletableFuture<Void> method_1521() {
-		if (resourceManager == null) resourceManager = new class_3304();
+		if (resourceManager == null) {
+			resourceManager = new class_3304();
+			resourceManager.method_14477(bakedModelManager);
+		}
 		java.nio.file.Path folder = net.fabricmc.loader.api.FabricLoader.getInstance().getGameDir().resolve("resourcepacks");
 		java.util.List<java.nio.file.Path> packs = new java.util.ArrayList<>();
 		if (java.nio.file.Files.isDirectory(folder)) {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. DrawContext:
 // the rectangles filled are kept in fills, as {x1, y1, x2, y2, color}, the texts drawn in texts, with their
-// colours in textColors, the textures drawn in textures, as "id x y width height", the items drawn in items.
+// colours in textColors, the textures drawn in textures, as "id x y width height", the items drawn in items,
+// the ids of the models they were drawn with in itemModels.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -14,6 +15,8 @@ public class class_332 {
 	public final List<Integer> textColors = new ArrayList<>();
 	public final List<String> textures = new ArrayList<>();
 	public final List<class_1799> items = new ArrayList<>();
+	/** the models each item drawn was drawn with, in order */
+	public final List<class_2960> itemModels = new ArrayList<>();
 	private final Matrix3x2fStack matrices = new Matrix3x2fStack(16);
 
 	/** getMatrices */
@@ -27,9 +30,13 @@ public class class_332 {
 		textColors.add(color);
 	}
 
-	/** drawItem */
+	/** drawItem: the item model manager finds the models of the stack */
 	public void method_51427(class_1799 stack, int x, int y) {
+		if (stack.method_7960()) return;
 		items.add(stack);
+		class_10442 state = new class_10442();
+		class_310.method_1551().method_65386().method_65596(state, stack, null);
+		itemModels.addAll(state.models);
 	}
 
 	/** fill */

@@ -21,9 +21,10 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 		return field_2797;
 	}
 
-	/** render: the screen, then each slot (the one under the mouse becomes the focused slot), then the foreground */
+	/** render: the background, the screen, then each slot (the one under the mouse becomes the focused slot), then the foreground */
 	@Override
 	public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
+		method_2389(context, deltaTicks, mouseX, mouseY);
 		super.method_25394(context, mouseX, mouseY, deltaTicks);
 		field_2787 = null;
 		for (class_1735 slot : field_2797.field_7761) {
@@ -34,8 +35,13 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 		method_2388(context, mouseX, mouseY);
 	}
 
-	/** drawSlot: the item is not drawn here */
+	/** drawBackground: each kind of screen draws its own */
+	protected void method_2389(class_332 context, float deltaTicks, int mouseX, int mouseY) {
+	}
+
+	/** drawSlot: its item */
 	protected void method_2385(class_332 context, class_1735 slot) {
+		context.method_51427(slot.method_7677(), slot.field_7873, slot.field_7872);
 	}
 
 	/** drawForeground: the title, in the game's grey */

@@ -25,6 +25,10 @@ public final class DataResult<R> {
 		return error == null ? Optional.of(result) : Optional.empty();
 	}
 
+	public <T> DataResult<T> flatMap(Function<? super R, ? extends DataResult<T>> function) {
+		return error == null ? function.apply(result) : error(error);
+	}
+
 	public <T> DataResult<T> map(Function<? super R, ? extends T> function) {
 		return error == null ? success(function.apply(result)) : error(error);
 	}

@@ -5,11 +5,14 @@ import com.google.gson.JsonPrimitive
 import moe.brametro.firmament.features.texturepack.predicates.ExtraAttributesPredicate
 import moe.brametro.firmament.features.texturepack.predicates.NbtMatcher
 import moe.brametro.firmament.features.texturepack.predicates.NumberMatcher
+import moe.brametro.firmament.util.SkyblockId
 import moe.brametro.firmament.util.mc.NbtPrism
 import net.minecraft.class_1799
 import net.minecraft.class_2487
 import net.minecraft.class_2514
 import net.minecraft.class_2561
+import net.minecraft.class_2960
+import net.minecraft.class_332
 import net.minecraft.class_9290
 import net.minecraft.class_9334
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -56,6 +59,25 @@ class PredicateTest {
 		assertEquals(true, matches("""{"firmament:pet": "BEE"}""", bee))
 		assertEquals(false, matches("""{"firmament:pet": "CAT"}""", bee))
 		assertEquals(false, matches("""{"firmament:pet": "BEE"}""", PackHost.item("minecraft:player_head")))
+	}
+
+	@Test
+	fun anItemModelFileChoosesItsModelByThePredicatesOfItsOverrides() {
+		val id = SkyblockId("STARRED_BOW").getIdentifier()
+		PackHost.write("assets/${id.method_12836()}/items/${id.method_12832()}.json", """{"model": {"type": "firmament:predicates",
+			"fallback": {"type": "minecraft:model", "model": "firmament:item/bow"},
+			"overrides": [{"predicate": {"firmament:lore": "Starred"}, "model": {"type": "firmament:predicates", "fallback": {"type": "minecraft:model", "model": "firmament:item/starred"},
+				"overrides": [{"predicate": {"firmament:not": {"firmament:item": "minecraft:bow"}}, "model": {"type": "minecraft:model", "model": "firmament:item/odd"}}]}}]}}""")
+		PackHost.reload()
+		fun drawnWith(item: String, vararg lore: String): List<class_2960> {
+			val stack = PackHost.item(item, PackHost.attributes("id" to "STARRED_BOW"))
+			stack.method_57379(class_9334.field_49632, class_9290(lore.map(class_2561::method_43470)))
+			// As the game draws an item: its model, looked up through the item model types.
+			return class_332().also { it.method_51427(stack, 0, 0) }.itemModels
+		}
+		assertEquals(listOf(class_2960.method_60655("firmament", "item/starred")), drawnWith("minecraft:bow", "Starred"))
+		assertEquals(listOf(class_2960.method_60655("firmament", "item/odd")), drawnWith("minecraft:stick", "Starred"))
+		assertEquals(listOf(class_2960.method_60655("firmament", "item/bow")), drawnWith("minecraft:bow", "Plain"))
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import net.minecraft.class_2631
 import net.minecraft.class_836
 import net.minecraft.class_9296
 import net.minecraft.class_2960
+import net.minecraft.class_332
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
@@ -35,18 +36,28 @@ class TexturePackTest {
 	}
 
 	@Test
-	fun screenOverridesHoldWhileAScreenWithTheirTitleIsOpen() {
+	fun screenOverridesAndLayoutHoldWhileAScreenWithTheirTitleIsOpenEvenOverAReload() {
+		val helmet = SkyblockId("NECRON_HELMET").getIdentifier()
+		PackHost.write("assets/${helmet.method_12836()}/items/${helmet.method_12832()}.json", """{"model": {"type": "minecraft:model", "model": "firmament:item/necron"}}""")
 		PackHost.write("assets/firmament/overrides/global/museum.json", """{"screen": {"startsWith": "Museum"}, "overrides": {"NECRON_HELMET": "firmament:item/glass"}}""")
 		PackHost.write("assets/firmament/overrides/screen_layout/museum.json", """{"title": {"regex": "Museum.*"}, "background": "firmament:textures/museum.png"}""")
 		PackHost.reload()
-		fun open(title: String?) = TestHost.host.input(if (title == null) "close" else "open $title")
-		open("Museum Display")
-		assertEquals(class_2960.method_60655("firmament", "item/glass"), modelOf("NECRON_HELMET"))
-		assertEquals(class_2960.method_60655("firmament", "textures/museum.png"), CustomScreenLayouts.activeScreenLayout?.background)
-		open("Bank")
-		assertEquals(swordModel, modelOf("NECRON_HELMET"))
-		assertNull(CustomScreenLayouts.activeScreenLayout)
-		open(null)
+		fun render(title: String?): class_332 {
+			if (title != null) TestHost.host.input("open $title|Helmet@NECRON_HELMET")
+			return TestHost.render()
+		}
+		val museum = render("Museum Display")
+		assertEquals(listOf(class_2960.method_60655("firmament", "item/glass")), museum.itemModels)
+		assertEquals("firmament:textures/museum.png 125 37 176 166", museum.textures.first())
+		PackHost.write("assets/firmament/overrides/screen_layout/museum.json", """{"title": {"regex": "Museum.*"}, "background": "firmament:textures/museum2.png"}""")
+		PackHost.reload()
+		val reloaded = render(null)
+		assertEquals(listOf(class_2960.method_60655("firmament", "item/glass")), reloaded.itemModels)
+		assertEquals("firmament:textures/museum2.png 125 37 176 166", reloaded.textures.first())
+		val bank = render("Bank")
+		assertEquals(listOf(class_2960.method_60655("firmament", "item/necron")), bank.itemModels)
+		assertEquals("minecraft:textures/gui/container/generic_54.png 125 37 176 166", bank.textures.first())
+		TestHost.host.input("close")
 		assertNull(CustomScreenLayouts.activeScreenLayout)
 	}
 
