@@ -18,6 +18,11 @@ public abstract class class_1657 extends class_1297 {
 		return inventory.method_5438(inventory.method_67532());
 	}
 
+	/** getEquippedStack: the armor slots follow the main inventory */
+	public class_1799 method_6118(class_1304 slot) {
+		return inventory.method_5438(36 + slot.method_5927());
+	}
+
 	/** isSneaking */
 	public boolean method_5715() {
 		return sneaking;

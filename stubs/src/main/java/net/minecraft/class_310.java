@@ -41,6 +41,7 @@ public class class_310 implements Executor {
 	private int fps;
 	private class_3304 resourceManager;
 	private final class_1092 bakedModelManager = new class_1092();
+	private final class_776 blockRenderManager = new class_776();
 	private final class_10444 itemModelManager = new class_10444();
 
 	private class_310() {
@@ -77,6 +78,11 @@ public class class_310 implements Executor {
 	/** getBakedModelManager */
 	public class_1092 method_1554() {
 		return bakedModelManager;
+	}
+
+	/** getBlockRenderManager */
+	public class_776 method_1541() {
+		return blockRenderManager;
 	}
 
 	/** getItemModelManager */

@@ -4,7 +4,8 @@ package net.minecraft;
 public class class_638 extends class_1937 {
 	private long timeOfDay;
 	private final class_269 scoreboard = new class_269();
-	private final java.util.Map<class_2338, class_2680> blocks = new java.util.HashMap<>();
+	/** the blocks set, which the world render draws */
+	final java.util.Map<class_2338, class_2680> blocks = new java.util.HashMap<>();
 
 	/** getTimeOfDay */
 	public long method_8532() {

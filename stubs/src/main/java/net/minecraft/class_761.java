@@ -9,6 +9,7 @@ public class class_761 {
 	private final class_4599 field_20951 = new class_4599();
 	/** ticks */
 	private int field_4073;
+	private final class_970 armor = new class_970();
 
 	/** render: the frame's main pass runs at once here, with a profiler that records nothing */
 	public void method_22710() {
@@ -18,9 +19,13 @@ public class class_761 {
 		}, new Matrix4f(), null, null, false, null, null);
 	}
 
-	/** The main pass of a frame: the world's layers, none drawn here, then the profiler's section ends. */
+	/** The main pass of a frame: the world's blocks, the player's armor, then the profiler's section ends. */
 	private void method_62214(GpuBufferSlice fog, class_11658 renderState, class_3695 profiler, Matrix4f positionMatrix,
 		class_9925<?> main, class_9925<?> translucent, boolean renderBlockOutline, class_9925<?> itemEntity, class_9925<?> particles) {
+		class_310 client = class_310.method_1551();
+		class_4587 matrices = new class_4587();
+		client.field_1687.blocks.forEach((pos, state) -> client.method_1541().method_3355(state, pos, client.field_1687, matrices, field_20951.method_23000()));
+		if (client.field_1724 != null) armor.method_4199(matrices, field_20951.method_23000(), 0xF000F0, client.field_1724);
 		profiler.method_15407();
 	}
 

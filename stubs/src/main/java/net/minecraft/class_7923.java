@@ -1,5 +1,5 @@
 // Stand-in for Minecraft (intermediary names): only what the mod and the host call. Registries. The game's
-// list of items is not stood in: every id names one, made at its first lookup.
+// lists of items and blocks are not stood in: every id names one, made at its first lookup.
 package net.minecraft;
 
 import com.google.common.collect.BiMap;
@@ -11,6 +11,9 @@ import java.util.function.Function;
 public final class class_7923 {
 	/** ITEM */
 	public static final class_2378<class_1792> field_41178 = new Made<>(class_1792::new, Map.of());
+	/** BLOCK: those of class_2246 under their ids */
+	public static final class_2378<class_2248> field_41175 = new Made<>(id -> new class_2248(),
+		Map.of(class_2960.method_60656("air"), class_2246.field_10124, class_2960.method_60656("sand"), class_2246.field_10102));
 
 	private static final class Made<T> implements class_2378<T> {
 		private final BiMap<class_2960, T> values = HashBiMap.create();

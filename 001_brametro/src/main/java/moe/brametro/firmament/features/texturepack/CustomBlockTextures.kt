@@ -32,6 +32,9 @@ object CustomBlockTextures {
 
 	fun getReplacement(block: class_2960): class_2960? = currentIslandReplacements?.replacements?.get(block)
 
+	/** The models of every island's replacements, which the game bakes with its own (mixins/custommodels/BakeReplacementModelsPatch). */
+	fun replacementModels(): Set<class_2960> = preparationFuture.join().data.values.flatMapTo(mutableSetOf()) { it.replacements.values }
+
 	private fun prepare(manager: class_3300): BakedReplacements {
 		val byMode = mutableMapOf<String, MutableMap<class_2960, class_2960>>()
 		manager.method_14488("overrides/blocks") { it.method_12836() == Firmament.MOD_ID && it.method_12832().endsWith(".json") }

@@ -5,14 +5,19 @@ import com.mojang.authlib.properties.PropertyMap
 import java.util.Base64
 import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.CustomItemModelEvent
+import moe.brametro.firmament.features.WorldHost
+import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.SkyblockId
 import net.minecraft.class_1921
+import net.minecraft.class_2246
+import net.minecraft.class_2338
 import net.minecraft.class_2484
 import net.minecraft.class_2631
 import net.minecraft.class_836
 import net.minecraft.class_9296
 import net.minecraft.class_2960
 import net.minecraft.class_332
+import net.minecraft.class_7923
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
@@ -62,6 +67,22 @@ class TexturePackTest {
 	}
 
 	@Test
+	fun aWornPieceIsDrawnWithTheLayersOfItsArmorOverride() {
+		PackHost.write("assets/firmament/overrides/armor_models/necron.json", """
+			{"item_ids": ["NECRON_HELMET"], "layers": ["firmament:textures/armor/necron_1.png", "firmament:textures/armor/necron_2.png"]}""")
+		PackHost.reload()
+		WorldHost.start()
+		fun layersOf(helmet: String): List<String> {
+			TestHost.host.input("inventory " + "|".repeat(39) + helmet)
+			TestHost.host.input("close")
+			return WorldHost.render().vertices.map { it.layer().texture().toString() }
+		}
+		assertEquals(listOf("firmament:textures/armor/necron_1.png", "firmament:textures/armor/necron_2.png"), layersOf("Helmet@NECRON_HELMET"))
+		assertEquals(listOf("minecraft:textures/entity/equipment/humanoid/paper.png"), layersOf("Helmet@GOLDEN_HELMET"))
+		TestHost.host.input("inventory " + "|".repeat(39))
+	}
+
+	@Test
 	fun packTextColoursAndReplacementsApplyToTheScreenTitle() {
 		PackHost.write("assets/firmament/overrides/text_colors.json", """
 			{"defaultColor": 255, "overrides": [{"predicate": {"startsWith": "Rare"}, "override": 16711680}]}""")
@@ -79,15 +100,24 @@ class TexturePackTest {
 	}
 
 	@Test
-	fun blockReplacementsOfTheIslandHoldOnceTheServerNamesIt() {
+	fun blocksAreDrawnWithTheBakedReplacementsOfTheIslandOnceTheServerNamesIt() {
 		PackHost.write("assets/firmament/overrides/blocks/hub.json", """
 			{"modes": ["hub"], "replacements": {"minecraft:stone": "firmament:block/marble"}}""")
+		PackHost.write("assets/firmament/models/block/marble.json", "{}")
 		PackHost.reload()
 		val stone = class_2960.method_60656("stone")
+		WorldHost.start()
+		val pos = class_2338(1000, 300, 1000)
+		MC.instance.field_1687!!.method_8501(pos, class_7923.field_41175.method_10223(stone).method_9564())
+		fun drawn(): class_2960 {
+			WorldHost.render()
+			return MC.instance.method_1541().drawn[pos]!!.id()
+		}
 		TestHost.chatOf { TestHost.host.input("""{"server":"mini1A","gametype":"SKYBLOCK","mode":"hub","map":"Hub"}""") }
-		assertEquals(class_2960.method_60655("firmament", "block/marble"), CustomBlockTextures.getReplacement(stone))
+		assertEquals(class_2960.method_60655("firmament", "block/marble"), drawn())
 		TestHost.chatOf { TestHost.host.input("""{"server":"mini2B","gametype":"SKYBLOCK","mode":"mining_1","map":"Gold Mine"}""") }
-		assertNull(CustomBlockTextures.getReplacement(stone))
+		assertEquals(class_2960.method_60656("block/stone"), drawn())
+		MC.instance.field_1687!!.method_8501(pos, class_2246.field_10124.method_9564())
 	}
 
 	@Test
