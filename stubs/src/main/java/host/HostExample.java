@@ -49,8 +49,6 @@ import net.minecraft.class_11908;
 import net.minecraft.class_11909;
 import net.minecraft.class_1297;
 import net.minecraft.class_1531;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2394;
 import net.minecraft.class_2398;
@@ -81,6 +79,8 @@ import net.minecraft.class_638;
 import net.minecraft.class_9279;
 import net.minecraft.class_9334;
 import net.minecraft.class_9779;
+import net.minecraft.class_7923;
+import net.minecraft.class_2960;
 
 public final class HostExample {
 	private final class_310 client = class_310.method_1551();
@@ -100,9 +100,6 @@ public final class HostExample {
 	};
 	/** The entities the server spawned, by the number it gave them. */
 	private final Map<String, class_1297> entities = new HashMap<>();
-	/** The blocks the server names, by id; every id names a block. */
-	private static final Map<class_2960, class_2248> BLOCKS = new HashMap<>(Map.of(
-		class_2960.method_60656("air"), class_2246.field_10124, class_2960.method_60656("sand"), class_2246.field_10102));
 	/** The particles the server sends, by id. */
 	private static final Map<class_2960, class_2394> PARTICLES = Map.of(class_2960.method_60656("crit"), class_2398.field_11205,
 		class_2960.method_60656("enchanted_hit"), class_2398.field_11208, class_2960.method_60656("dripping_lava"), class_2398.field_11223);
@@ -229,8 +226,8 @@ public final class HostExample {
 			}
 		} else if (line.startsWith("block ")) {
 			String[] parts = line.split(" ");
-			class_2248 block = BLOCKS.computeIfAbsent(class_2960.method_60654(parts[4]), id -> new class_2248());
-			client.field_1687.method_8501(new class_2338(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3])), block.method_9564());
+			client.field_1687.method_8501(new class_2338(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3])),
+				class_7923.field_41175.method_10223(class_2960.method_60654(parts[4])).method_9564());
 		} else if (line.startsWith("entity ")) {
 			String[] parts = line.split(" ", 7);
 			class_1297 entity = entities.get(parts[1]);
@@ -295,10 +292,10 @@ public final class HostExample {
 		}, client);
 	}
 
-	/** An item of that name, "NAME@ID" with the SkyBlock id ID in its custom data; the empty stack for an empty name. */
+	/** A paper item of that name, "NAME@ID" with the SkyBlock id ID in its custom data; the empty stack for an empty name. */
 	private static class_1799 item(String name) {
 		if (name.isEmpty()) return class_1799.field_8037;
-		class_1799 stack = new class_1799();
+		class_1799 stack = new class_1799(class_7923.field_41178.method_10223(class_2960.method_60656("paper")));
 		String[] parts = name.split("@", 2);
 		stack.method_57379(class_9334.field_49631, class_2561.method_43470(parts[0]));
 		if (parts.length > 1) {

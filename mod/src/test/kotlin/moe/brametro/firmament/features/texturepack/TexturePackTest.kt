@@ -5,13 +5,17 @@ import com.mojang.authlib.properties.PropertyMap
 import java.util.Base64
 import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.CustomItemModelEvent
+import moe.brametro.firmament.features.WorldHost
+import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.SkyblockId
 import net.minecraft.class_1921
+import net.minecraft.class_2338
 import net.minecraft.class_2484
 import net.minecraft.class_2631
 import net.minecraft.class_836
 import net.minecraft.class_9296
 import net.minecraft.class_2960
+import net.minecraft.class_332
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
@@ -35,19 +39,45 @@ class TexturePackTest {
 	}
 
 	@Test
-	fun screenOverridesHoldWhileAScreenWithTheirTitleIsOpen() {
+	fun screenOverridesAndLayoutHoldWhileAScreenWithTheirTitleIsOpenEvenOverAReload() {
+		val helmet = SkyblockId("NECRON_HELMET").getIdentifier()
+		PackHost.write("assets/${helmet.method_12836()}/items/${helmet.method_12832()}.json", """{"model": {"type": "minecraft:model", "model": "firmament:item/necron"}}""")
 		PackHost.write("assets/firmament/overrides/global/museum.json", """{"screen": {"startsWith": "Museum"}, "overrides": {"NECRON_HELMET": "firmament:item/glass"}}""")
 		PackHost.write("assets/firmament/overrides/screen_layout/museum.json", """{"title": {"regex": "Museum.*"}, "background": "firmament:textures/museum.png"}""")
 		PackHost.reload()
-		fun open(title: String?) = TestHost.host.input(if (title == null) "close" else "open $title")
-		open("Museum Display")
-		assertEquals(class_2960.method_60655("firmament", "item/glass"), modelOf("NECRON_HELMET"))
-		assertEquals(class_2960.method_60655("firmament", "textures/museum.png"), CustomScreenLayouts.activeScreenLayout?.background)
-		open("Bank")
-		assertEquals(swordModel, modelOf("NECRON_HELMET"))
+		fun render(title: String?): class_332 {
+			if (title != null) TestHost.host.input("open $title|Helmet@NECRON_HELMET")
+			return TestHost.render()
+		}
+		val museum = render("Museum Display")
+		assertEquals(listOf(class_2960.method_60655("firmament", "item/glass")), museum.itemModels)
+		assertEquals("firmament:textures/museum.png 125 37 176 166", museum.textures.first())
+		PackHost.write("assets/firmament/overrides/screen_layout/museum.json", """{"title": {"regex": "Museum.*"}, "background": "firmament:textures/museum2.png"}""")
+		PackHost.reload()
+		val reloaded = render(null)
+		assertEquals(listOf(class_2960.method_60655("firmament", "item/glass")), reloaded.itemModels)
+		assertEquals("firmament:textures/museum2.png 125 37 176 166", reloaded.textures.first())
+		val bank = render("Bank")
+		assertEquals(listOf(class_2960.method_60655("firmament", "item/necron")), bank.itemModels)
+		assertEquals("minecraft:textures/gui/container/generic_54.png 125 37 176 166", bank.textures.first())
+		TestHost.host.input("close")
 		assertNull(CustomScreenLayouts.activeScreenLayout)
-		open(null)
-		assertNull(CustomScreenLayouts.activeScreenLayout)
+	}
+
+	@Test
+	fun aWornPieceIsDrawnWithTheLayersOfItsArmorOverride() {
+		PackHost.write("assets/firmament/overrides/armor_models/necron.json", """
+			{"item_ids": ["NECRON_HELMET"], "layers": ["firmament:textures/armor/necron_1.png", "firmament:textures/armor/necron_2.png"]}""")
+		PackHost.reload()
+		WorldHost.start()
+		fun layersOf(helmet: String): List<String> {
+			TestHost.host.input("inventory " + "|".repeat(39) + helmet)
+			TestHost.host.input("close")
+			return WorldHost.render().vertices.map { it.layer().texture().toString() }
+		}
+		assertEquals(listOf("firmament:textures/armor/necron_1.png", "firmament:textures/armor/necron_2.png"), layersOf("Helmet@NECRON_HELMET"))
+		assertEquals(listOf("minecraft:textures/entity/equipment/humanoid/paper.png"), layersOf("Helmet@GOLDEN_HELMET"))
+		TestHost.host.input("inventory " + "|".repeat(39))
 	}
 
 	@Test
@@ -68,15 +98,23 @@ class TexturePackTest {
 	}
 
 	@Test
-	fun blockReplacementsOfTheIslandHoldOnceTheServerNamesIt() {
+	fun blocksAreDrawnWithTheBakedReplacementsOfTheIslandOnceTheServerNamesIt() {
 		PackHost.write("assets/firmament/overrides/blocks/hub.json", """
 			{"modes": ["hub"], "replacements": {"minecraft:stone": "firmament:block/marble"}}""")
+		PackHost.write("assets/firmament/models/block/marble.json", "{}")
 		PackHost.reload()
-		val stone = class_2960.method_60656("stone")
+		WorldHost.start()
+		val pos = class_2338(1000, 300, 1000)
+		TestHost.input("block 1000 300 1000 minecraft:stone")
+		fun drawn(): class_2960 {
+			WorldHost.render()
+			return MC.instance.method_1541().drawn[pos]!!.id()
+		}
 		TestHost.chatOf { TestHost.host.input("""{"server":"mini1A","gametype":"SKYBLOCK","mode":"hub","map":"Hub"}""") }
-		assertEquals(class_2960.method_60655("firmament", "block/marble"), CustomBlockTextures.getReplacement(stone))
+		assertEquals(class_2960.method_60655("firmament", "block/marble"), drawn())
 		TestHost.chatOf { TestHost.host.input("""{"server":"mini2B","gametype":"SKYBLOCK","mode":"mining_1","map":"Gold Mine"}""") }
-		assertNull(CustomBlockTextures.getReplacement(stone))
+		assertEquals(class_2960.method_60656("block/stone"), drawn())
+		TestHost.input("block 1000 300 1000 minecraft:air")
 	}
 
 	@Test
