@@ -58,8 +58,9 @@ object Firmament : ClientModInitializer {
 
 	override fun onInitializeClient() {
 		logger.info("Initializing Firmament ${version.friendlyString}")
-		FirmamentConfigLoader.loadConfig()
+		// Subscribed first, so that the ConfigFixEvent handlers see the stored configs.
 		SubscriptionList.allLists.forEach { it.provideSubscriptions(::subscribe) }
+		FirmamentConfigLoader.loadConfig()
 		// Each of these buses hooks the game's callback when first touched.
 		ClientStartedEvent
 		CommandEvent

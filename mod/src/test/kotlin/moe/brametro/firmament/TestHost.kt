@@ -3,6 +3,7 @@ package moe.brametro.firmament
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.nio.file.Files
+import java.nio.file.Path
 import host.HostExample
 import moe.brametro.firmament.events.HudRenderEvent
 import net.minecraft.class_332
@@ -11,8 +12,11 @@ import net.minecraft.class_332
  * Starts the mod once per JVM through the host, with the game folder in a fresh temp folder.
  */
 object TestHost {
+	/** The game folder: a test may put files there before the host starts. */
+	val gameDir: Path = Files.createTempDirectory("firmament-test")
+
 	val host: HostExample by lazy {
-		System.setProperty("fabric.gameDir", Files.createTempDirectory("firmament-test").toString())
+		System.setProperty("fabric.gameDir", gameDir.toString())
 		HudRenderEvent.subscribe { frame = it.context }
 		HostExample().also { it.start() }
 	}

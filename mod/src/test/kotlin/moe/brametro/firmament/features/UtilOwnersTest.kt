@@ -1,13 +1,14 @@
 package moe.brametro.firmament.features
 
 import java.util.UUID
+import kotlin.io.path.createParentDirectories
 import kotlin.io.path.readText
 import kotlin.io.path.writeText
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.events.ChestInventoryUpdateEvent
-import moe.brametro.firmament.gui.config.storage.FirmamentConfigLoader
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.ScoreboardUtil
 import moe.brametro.firmament.util.WarpUtil
@@ -28,6 +29,17 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
 class UtilOwnersTest {
+	companion object {
+		/** What the sacks held once the start loaded a sacks file stored before config version 1 (the contents themselves). */
+		val sacksAtStart: Map<String, Long>
+
+		init {
+			TestHost.gameDir.resolve("config/firmament/sacks.json").createParentDirectories().writeText("""{"Coal": 5}""")
+			OwnersHost
+			sacksAtStart = SackUtil.Store.data.contents.toMap()
+		}
+	}
+
 	private val host = OwnersHost
 
 	private fun text(string: String) = class_2561.method_43470(string)
@@ -122,11 +134,7 @@ class UtilOwnersTest {
 	}
 
 	@Test
-	fun sacksStoredBeforeVersionOneAreFixedOnLoad() {
-		host.input("tick 1")
-		SackUtil.Store.file.writeText("""{"Coal": 5}""")
-		FirmamentConfigLoader.configVersionFile.writeText("0")
-		FirmamentConfigLoader.loadConfig()
-		assertEquals(mapOf("Coal" to 5L), SackUtil.Store.data.contents)
+	fun sacksStoredBeforeVersionOneAreFixedAtStart() {
+		assertEquals(mapOf("Coal" to 5L), sacksAtStart)
 	}
 }

@@ -13,5 +13,11 @@ data class MacroData(
 	var wheels: List<MacroWheel> = listOf(),
 ) {
 	@Config
-	object DConfig : DataHolder<MacroData>(serializer(), "macros", MacroDataDConfig2)
+	object DConfig : DataHolder<MacroData>(serializer(), "macros", MacroDataDConfig2) {
+		// The combos follow what is loaded: the start subscribes ComboProcessor before it loads the configs.
+		override fun load() {
+			super.load()
+			ComboProcessor.setActions(data.comboActions)
+		}
+	}
 }
