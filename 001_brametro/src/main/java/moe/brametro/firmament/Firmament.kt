@@ -1,5 +1,6 @@
 package moe.brametro.firmament
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,7 @@ import moe.brametro.firmament.events.UseItemEvent
 import moe.brametro.firmament.events.subscription.Subscription
 import moe.brametro.firmament.events.subscription.SubscriptionList
 import moe.brametro.firmament.gui.config.storage.FirmamentConfigLoader
+import moe.brametro.firmament.repo.HypixelStaticData
 import moe.brametro.firmament.repo.RepoManager
 import moe.brametro.firmament.util.SBData
 import moe.brametro.firmament.util.compatloader.ICompatMeta
@@ -52,7 +54,9 @@ object Firmament : ClientModInitializer {
 		ignoreUnknownKeys = true
 		encodeDefaults = true
 	}
-	val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("Firmament"))
+	// A coroutine that fails (such as a price loop whose request fails) is named in the log.
+	val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("Firmament") +
+		CoroutineExceptionHandler { _, e -> logger.error("A coroutine of the mod failed", e) })
 
 	fun identifier(path: String): class_2960 = class_2960.method_60655(MOD_ID, path)
 
@@ -79,6 +83,7 @@ object Firmament : ClientModInitializer {
 		DebugInstantiateEvent
 		SBData.init()
 		RepoManager.initialize()
+		HypixelStaticData.spawnDataCollectionLoop()
 		ClientInitEvent.publish(ClientInitEvent())
 		FeaturesInitializedEvent.publish(FeaturesInitializedEvent())
 	}

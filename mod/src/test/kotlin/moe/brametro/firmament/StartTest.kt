@@ -1,6 +1,8 @@
 package moe.brametro.firmament
 
 import com.mojang.blaze3d.pipeline.RenderPipeline
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import host.HostExample
 import moe.brametro.firmament.annotations.generated.iris.GeneratedCompatIris
 import moe.brametro.firmament.compat.iris.IrisPipelineAssigner
@@ -24,6 +26,22 @@ class StartTest {
 		IrisPipelineAssigner.pipelines[pipeline] = IrisProgram.LINES
 		HostExample().start()
 		assertEquals(IrisProgram.LINES, IrisApi.getInstance().getAssignment(pipeline))
+	}
+
+	@Test
+	fun `the start launches both price loops, whose requests fail here before they are sent, and the log says so`() {
+		val log = ByteArrayOutputStream()
+		val err = System.err
+		// Each loop's failure names its fetch in the stack trace the log prints.
+		fun bothFailed() = log.toString().let { "fetchPricesFromMoulberry" in it && "fetchBazaarPrices" in it && "IllegalArgumentException" in it }
+		System.setErr(PrintStream(log, true))
+		try {
+			HostExample().start()
+			for (i in 1..100) if (!bothFailed()) Thread.sleep(50)
+		} finally {
+			System.setErr(err)
+		}
+		assertTrue(bothFailed(), log.toString())
 	}
 
 	@Test
