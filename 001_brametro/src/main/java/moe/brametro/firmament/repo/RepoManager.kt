@@ -46,12 +46,13 @@ object RepoManager {
 	fun shouldLoadREI(): Boolean = !TConfig.disableREI
 
 	/**
-	 * Lets the owners register their reload listeners, then loads the repository: after an update
-	 * where the settings ask for one, else as it lies in the game folder.
+	 * Lets the owners register their reload listeners, then loads the repository as it lies in the game
+	 * folder, and updates it where the settings ask for that.
 	 */
 	fun initialize() {
 		ReloadRegistrationEvent.publish(ReloadRegistrationEvent(neuRepo))
-		if (TConfig.autoUpdate) launchAsyncUpdate() else reload()
+		reload()
+		if (TConfig.autoUpdate) launchAsyncUpdate()
 	}
 
 	/**

@@ -47,9 +47,13 @@ class ReiPluginTest {
 		fun file(path: String, json: String) =
 			gameDir.resolve("firmament/repo-extracted/$path").createParentDirectories().writeText(json)
 
-		/** Starts the mod, and REI after it, on a repository of a crafting recipe and a shop recipe. */
+		/**
+		 * Starts the mod, and REI after it, on a repository of a crafting recipe and a shop recipe, with `autoUpdate`
+		 * on: the folder is read before the update (which fails here).
+		 */
 		val host: HostExample by lazy {
 			System.setProperty("fabric.gameDir", gameDir.toString())
+			gameDir.resolve("config/firmament/repo.json").createParentDirectories().writeText("""{"autoUpdate": true}""")
 			file("items/ENCHANTED_GOLD.json", """{"skyblockItemId": "ENCHANTED_GOLD", "displayName": "Enchanted Gold"}""")
 			file("items/GOLD_INGOT.json", """{"skyblockItemId": "GOLD_INGOT", "displayName": "Gold Ingot", "isVanilla": true,
 				"recipes": [{"type": "crafting", "inputs": [{"itemId": "ENCHANTED_GOLD"}], "output": {"itemId": "GOLD_INGOT", "amount": 160}}]}""")
