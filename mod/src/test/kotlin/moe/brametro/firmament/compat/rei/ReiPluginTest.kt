@@ -126,7 +126,7 @@ class ReiPluginTest {
 	}
 
 	@Test
-	fun `the repository item under the mouse is REI's focused entry`() {
+	fun `the repository item under the mouse, in an item widget or a container's focused slot, is REI's focused entry`() {
 		host
 		val screen = MoulConfigScreenComponent(class_2561.method_43470("Items"),
 			ColumnComponent(FirmItemComponent(SBItemStack(SkyblockId("GOLD_INGOT")).asImmutableItemStack())), null)
@@ -137,6 +137,12 @@ class ReiPluginTest {
 		host.input("mouse 4 40")
 		host.input("render")
 		assertEquals(null, REI.screens.getFocusedStack(screen, Point(4, 40)))
+		// In a container screen, the item of its focused slot.
+		host.input("open Chest|Gold Ingot@GOLD_INGOT|")
+		host.input("hover 0")
+		assertEquals(entry("GOLD_INGOT"), REI.screens.getFocusedStack(MC.screen!!, Point(0, 0)))
+		host.input("hover 1")
+		assertEquals(null, REI.screens.getFocusedStack(MC.screen!!, Point(0, 0)))
 		host.input("close")
 	}
 
