@@ -2,6 +2,8 @@
 package net.minecraft;
 
 import com.mojang.blaze3d.buffers.GpuBufferSlice;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import org.joml.Matrix4f;
 
 public class class_761 {
@@ -9,9 +11,20 @@ public class class_761 {
 	private final class_4599 field_20951 = new class_4599();
 	/** ticks */
 	private int field_4073;
+	/** The stand-in's entity renderer, one for every entity. */
+	private final class_897<class_1297, class_10017> entityRenderer = new class_897<>() {
+	};
+	/** Each entity drawn in the last frame, with the render state it was drawn with (and the tint the mods gave it). */
+	public final Map<class_1297, class_10017> drawnEntities = new LinkedHashMap<>();
 
-	/** render: the frame's main pass runs at once here, with a profiler that records nothing */
+	/** render: the world's entities through the entity renderer, then the frame's main pass at once, with a profiler that records nothing */
 	public void method_22710() {
+		drawnEntities.clear();
+		for (class_1297 entity : class_310.method_1551().field_1687.entities) {
+			class_10017 state = new class_10017();
+			entityRenderer.method_62354(entity, state, 0f);
+			drawnEntities.put(entity, state);
+		}
 		class_11658 renderState = new class_11658();
 		renderState.field_63082 = new class_12075();
 		method_62214(new GpuBufferSlice(), renderState, () -> {

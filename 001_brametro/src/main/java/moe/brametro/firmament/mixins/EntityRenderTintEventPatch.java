@@ -1,6 +1,7 @@
 package moe.brametro.firmament.mixins;
 
 import moe.brametro.firmament.events.EntityRenderTintEvent;
+import moe.brametro.firmament.util.render.TintedRenderState;
 
 import net.minecraft.class_10017;
 import net.minecraft.class_1297;
@@ -15,6 +16,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class EntityRenderTintEventPatch {
 	@Inject(method = "method_62354", at = @At("TAIL"))
 	private void onUpdateRenderState(class_1297 entity, class_10017 state, float tickProgress, CallbackInfo ci) {
-		EntityRenderTintEvent.Companion.publish(new EntityRenderTintEvent(entity, state));
+		// The state the entity is drawn with keeps the tint the handlers set, or none.
+		EntityRenderTintEvent event = EntityRenderTintEvent.Companion.publish(new EntityRenderTintEvent(entity, state));
+		((TintedRenderState) state).setTint_firmament(event.getTint());
 	}
 }

@@ -1,6 +1,5 @@
 package moe.brametro.firmament.features.items
 
-import moe.brametro.firmament.events.EntityRenderTintEvent
 import moe.brametro.firmament.events.HudRenderEvent
 import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.WorldHost.blocksIn
@@ -9,8 +8,8 @@ import moe.brametro.firmament.features.WorldHost.render
 import moe.brametro.firmament.features.WorldHost.standAt
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.SkyblockId
+import moe.brametro.firmament.util.render.TintedRenderState
 import moe.brametro.firmament.util.skyblock.SkyBlockItems
-import net.minecraft.class_10017
 import net.minecraft.class_1297
 import net.minecraft.class_1799
 import net.minecraft.class_2248
@@ -19,7 +18,6 @@ import net.minecraft.class_2487
 import net.minecraft.class_332
 import net.minecraft.class_634
 import net.minecraft.class_746
-import net.minecraft.class_897
 import net.minecraft.class_9279
 import net.minecraft.class_9334
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -30,12 +28,10 @@ import org.lwjgl.glfw.GLFW
 class ItemOverlaysTest {
 	private val sent = mutableListOf<String>()
 	private var hud: class_332? = null
-	private var tint: Int? = null
 
 	init {
 		WorldHost.start()
 		HudRenderEvent.subscribe { hud = it.context }
-		EntityRenderTintEvent.subscribe { tint = it.tint }
 		MC.instance.setNetworkHandler(object : class_634(null) {
 			override fun method_45730(command: String) {
 				sent.add(command)
@@ -118,8 +114,8 @@ class ItemOverlaysTest {
 		val aside = object : class_746() {}.also { it.method_5814(6.0, 64.0, 4.0) }
 		val behind = object : class_746() {}.also { it.method_5814(-6.0, 64.0, 0.0) }
 		listOf(inPath, aside, behind).forEach { world.entities.add(it) }
-		val renderer = object : class_897<class_1297, class_10017>() {}
-		val tintOf = { entity: class_1297 -> renderer.method_62354(entity, class_10017(), 0f); tint }
+		// The tint each entity was drawn with in the last frame.
+		val tintOf = { entity: class_1297 -> (MC.instance.field_1769.drawnEntities[entity] as TintedRenderState).tint_firmament }
 		hold(item(SkyBlockItems.BONE_BOOMERANG))
 		input("render")
 		assertEquals(listOf("Bonemerang will hit 1 entities"), hud!!.texts)
