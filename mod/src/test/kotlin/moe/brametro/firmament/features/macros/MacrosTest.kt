@@ -1,6 +1,9 @@
 package moe.brametro.firmament.features.macros
 
+import kotlin.io.path.createParentDirectories
 import kotlin.io.path.readText
+import kotlin.io.path.writeText
+import kotlinx.serialization.json.Json
 import moe.brametro.firmament.TestHost
 import moe.brametro.firmament.features.FeatureHost
 import moe.brametro.firmament.keybindings.SavedKeyBinding
@@ -23,13 +26,14 @@ class MacrosTest {
 		val wheel = MacroWheel(SavedKeyBinding(GLFW.GLFW_KEY_R), listOf("north", "east", "south", "west").map(::CommandAction))
 
 		init {
-			TestHost.host
-			// As the macro editor leaves them when it saves.
-			MacroData.DConfig.data = MacroData(
+			// Stored as the macro editor saves them; the start loads them.
+			val macros = MacroData(
 				listOf(ComboKeyAction(warp, listOf(SavedKeyBinding(GLFW.GLFW_KEY_J), SavedKeyBinding(GLFW.GLFW_KEY_K)))),
 				listOf(wheel),
 			)
-			ComboProcessor.setActions(MacroData.DConfig.data.comboActions)
+			TestHost.gameDir.resolve("config/firmament/macros.json").createParentDirectories()
+				.writeText(Json.encodeToString(MacroData.serializer(), macros))
+			TestHost.host
 			FeatureHost.joinServer()
 		}
 	}
