@@ -47,9 +47,13 @@ class ReiPluginTest {
 		fun file(path: String, json: String) =
 			gameDir.resolve("firmament/repo-extracted/$path").createParentDirectories().writeText(json)
 
-		/** Starts the mod, and REI after it, on a repository of a crafting recipe and a shop recipe. */
+		/**
+		 * Starts the mod, and REI after it, on a repository of a crafting recipe and a shop recipe, with `autoUpdate`
+		 * on: the folder is read before the update (which fails here).
+		 */
 		val host: HostExample by lazy {
 			System.setProperty("fabric.gameDir", gameDir.toString())
+			gameDir.resolve("config/firmament/repo.json").createParentDirectories().writeText("""{"autoUpdate": true}""")
 			file("items/ENCHANTED_GOLD.json", """{"skyblockItemId": "ENCHANTED_GOLD", "displayName": "Enchanted Gold"}""")
 			file("items/GOLD_INGOT.json", """{"skyblockItemId": "GOLD_INGOT", "displayName": "Gold Ingot", "isVanilla": true,
 				"recipes": [{"type": "crafting", "inputs": [{"itemId": "ENCHANTED_GOLD"}], "output": {"itemId": "GOLD_INGOT", "amount": 160}}]}""")
@@ -122,7 +126,7 @@ class ReiPluginTest {
 	}
 
 	@Test
-	fun `the repository item under the mouse is REI's focused entry`() {
+	fun `the repository item under the mouse, in an item widget or a container's focused slot, is REI's focused entry`() {
 		host
 		val screen = MoulConfigScreenComponent(class_2561.method_43470("Items"),
 			ColumnComponent(FirmItemComponent(SBItemStack(SkyblockId("GOLD_INGOT")).asImmutableItemStack())), null)
@@ -133,6 +137,12 @@ class ReiPluginTest {
 		host.input("mouse 4 40")
 		host.input("render")
 		assertEquals(null, REI.screens.getFocusedStack(screen, Point(4, 40)))
+		// In a container screen, the item of its focused slot.
+		host.input("open Chest|Gold Ingot@GOLD_INGOT|")
+		host.input("hover 0")
+		assertEquals(entry("GOLD_INGOT"), REI.screens.getFocusedStack(MC.screen!!, Point(0, 0)))
+		host.input("hover 1")
+		assertEquals(null, REI.screens.getFocusedStack(MC.screen!!, Point(0, 0)))
 		host.input("close")
 	}
 

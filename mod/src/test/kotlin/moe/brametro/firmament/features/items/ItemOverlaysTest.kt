@@ -1,7 +1,6 @@
 package moe.brametro.firmament.features.items
 
 import moe.brametro.firmament.TestHost
-import moe.brametro.firmament.events.EntityRenderTintEvent
 import moe.brametro.firmament.events.HudRenderEvent
 import moe.brametro.firmament.features.WorldHost
 import moe.brametro.firmament.features.WorldHost.blocksIn
@@ -9,14 +8,13 @@ import moe.brametro.firmament.features.WorldHost.input
 import moe.brametro.firmament.features.WorldHost.render
 import moe.brametro.firmament.util.MC
 import moe.brametro.firmament.util.SkyblockId
+import moe.brametro.firmament.util.render.TintedRenderState
 import moe.brametro.firmament.util.skyblock.SkyBlockItems
-import net.minecraft.class_10017
 import net.minecraft.class_1297
 import net.minecraft.class_1799
 import net.minecraft.class_2338
 import net.minecraft.class_2487
 import net.minecraft.class_332
-import net.minecraft.class_897
 import net.minecraft.class_9279
 import net.minecraft.class_9334
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -27,12 +25,10 @@ import org.lwjgl.glfw.GLFW
 class ItemOverlaysTest {
 	private val sent = TestHost.sent
 	private var hud: class_332? = null
-	private var tint: Int? = null
 
 	init {
 		WorldHost.start()
 		HudRenderEvent.subscribe { hud = it.context }
-		EntityRenderTintEvent.subscribe { tint = it.tint }
 	}
 
 	private val player get() = MC.instance.field_1724!!
@@ -106,8 +102,8 @@ class ItemOverlaysTest {
 	fun bonemerangCountsAndTintsTheEntitiesItsThrowWouldHit() {
 		listOf("6 64 1", "6 64 4", "-6 64 0").forEachIndexed { i, at -> input("entity $i armor_stand $at") }
 		val (inPath, aside, behind) = world.entities
-		val renderer = object : class_897<class_1297, class_10017>() {}
-		val tintOf = { entity: class_1297 -> renderer.method_62354(entity, class_10017(), 0f); tint }
+		// The tint each entity was drawn with in the last frame.
+		val tintOf = { entity: class_1297 -> (MC.instance.field_1769.drawnEntities[entity] as TintedRenderState).tint_firmament }
 		hold(item(SkyBlockItems.BONE_BOOMERANG))
 		input("render")
 		assertEquals(listOf("Bonemerang will hit 1 entities"), hud!!.texts)
