@@ -18,7 +18,7 @@ import org.lwjgl.glfw.GLFW
 object ItemHotkeys {
 	@Config
 	object TConfig : ManagedConfig("item-hotkeys", Category.INVENTORY) {
-		val openGlobalTradeInterface by keyBinding("global-trade-interface") { GLFW.GLFW_KEY_K }
+		val openGlobalTradeInterface by keyBinding("global-trade-interface") { GLFW.GLFW_KEY_O }
 	}
 
 	fun onHandledInventoryPress(event: HandledScreenKeyPressedEvent) {

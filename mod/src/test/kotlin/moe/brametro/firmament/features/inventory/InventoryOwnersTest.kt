@@ -164,7 +164,7 @@ class InventoryOwnersTest {
 		for (x in listOf(8, 26, 44)) {
 			host.input("mouse ${x + 4} 22")
 			host.input("render")
-			host.input("key 75")
+			host.input("key 79")
 			host.input("key 74")
 		}
 		host.input("close")

@@ -49,9 +49,9 @@ class SlotLockingTest {
 	@Test
 	fun anItemLockedByItsUuidStaysLockedInAnotherSlotAndItsLockIsDrawn() {
 		input("inventory Sword|Bow")
-		// The server's item carries its SkyBlock UUID in its custom data.
+		// The server's item carries its SkyBlock id and UUID in its custom data.
 		val sword = MC.player!!.method_31548().method_5438(0)
-		sword.method_57379(class_9334.field_49628, class_9279.method_57456(class_2487().also { it.method_10582("uuid", "1234") }))
+		sword.method_57379(class_9334.field_49628, class_9279.method_57456(class_2487().also { it.method_10582("id", "MIDAS_SWORD"); it.method_10582("uuid", "1234") }))
 		input("hover 27", "key 75")
 		assertEquals(setOf("1234"), SlotLocking.lockedUUIDs)
 		MC.player!!.method_31548().method_5447(0, class_1799.field_8037)
