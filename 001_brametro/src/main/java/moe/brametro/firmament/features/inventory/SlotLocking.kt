@@ -103,7 +103,7 @@ object SlotLocking {
 	}
 
 	/**
-	 * A quick move of a bound slot swaps it with its partner instead.
+	 * A quick move of a bound slot swaps it with its partner instead, unless either is locked.
 	 */
 	fun onQuickMoveBoundSlot(event: IsSlotProtectedEvent) {
 		if (event.actionType != class_1713.field_7794) return
@@ -113,6 +113,7 @@ object SlotLocking {
 		val handler = (MC.screen as? class_465<*>)?.field_2797 ?: return
 		val partnerSlot = handler.field_7761.firstOrNull { it.playerIndex == partner } ?: return
 		event.protect()
+		if (listOf(slot, partnerSlot).any { it.playerIndex in lockedSlots || it.method_7677().skyblockUUID in lockedUUIDs }) return
 		val (hotbar, inventorySlot) = if (index in 0..8) index to partnerSlot else partner to slot
 		MC.interactionManager?.method_2906(handler.field_7763, inventorySlot.field_7874, hotbar, class_1713.field_7791, MC.player)
 	}

@@ -76,4 +76,13 @@ class SlotLockingTest {
 		input("click 27")
 		assertEquals("Sword", InventoryScreensHost.cursor.method_7964().string)
 	}
+
+	@Test
+	fun aLockedBoundSlotStaysPutOnAQuickMoveOfEither() {
+		input("inventory Sword|||||||||Bow", "hover 27", "key 76", "hover 0", "release 76", "hover 27", "key 76", "release 76")
+		for (slot in listOf(27, 0)) {
+			input("click $slot shift")
+			assertEquals(listOf("Sword", "Bow"), inventory(10).let { listOf(it[0], it[9]) })
+		}
+	}
 }
