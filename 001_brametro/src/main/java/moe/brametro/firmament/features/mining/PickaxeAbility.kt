@@ -87,6 +87,7 @@ object PickaxeAbility {
 	 * Clicking an ability of the Heart of the Mountain selects it.
 	 */
 	fun onSlotClick(event: SlotClickEvent) {
+		if (MC.screen?.method_25440()?.unformattedString != "Heart of the Mountain") return
 		val lore = lore(event.stack)
 		if (lore.none { it.contains("Pickaxe Ability") }) return
 		val cooldown = lore.firstNotNullOfOrNull { cooldownLorePattern.find(it) }?.groupValues?.get(1)?.toInt() ?: return
