@@ -1,5 +1,6 @@
 package moe.brametro.firmament.events
 
+import moe.brametro.firmament.util.unformattedString
 import net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents
 import net.minecraft.class_2561
 
@@ -7,7 +8,7 @@ import net.minecraft.class_2561
  * Published for each chat message that arrives; a cancelled one is hidden from the chat.
  */
 data class ProcessChatEvent(val text: class_2561) : FirmamentEvent.Cancellable() {
-	val unformattedString = text.method_10851()
+	val unformattedString = text.unformattedString
 
 	companion object : FirmamentEventBus<ProcessChatEvent>() {
 		init {

@@ -84,7 +84,7 @@ class MiningOwnersTest {
 
 	@Test
 	fun pristineProcsAreCountedFromChatAndSaved() {
-		host.input("PRISTINE! You found ❈ Flawed Ruby Gemstone x2!")
+		host.input("§d§lPRISTINE! §r§fYou found §a❈ Flawed Ruby Gemstone §8x2§f!")
 		host.input("PRISTINE! You found ❈ Flawed Amber Gemstone x1!")
 		host.input("PRISTINE! You found ❈ Flawed Ruby Gemstone x3!")
 		host.input("You found ❈ Flawed Ruby Gemstone x3!")
