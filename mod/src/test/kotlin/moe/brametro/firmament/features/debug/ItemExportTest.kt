@@ -26,6 +26,7 @@ import moe.brametro.firmament.util.mc.loreAccordingToNbt
 import net.minecraft.class_1799
 import net.minecraft.class_2561
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.lwjgl.glfw.GLFW
@@ -103,6 +104,8 @@ class ItemExportTest {
 		press()
 		val screen = MC.screen as TextInputScreen
 		assertTrue(screen.text.startsWith("Jacob"))
+		// The key that opened the screen goes no further.
+		assertFalse(screen.text.endsWith("N"), screen.text)
 		repeat(screen.text.length - "Jacob".length) { host.input("key ${GLFW.GLFW_KEY_BACKSPACE}") }
 		val chat = host.input("key ${GLFW.GLFW_KEY_ENTER}")
 		assertEquals("Exported the location of Npc", chat)

@@ -75,6 +75,7 @@ object ExportRecipe {
 			MC.sendChat(class_2561.method_43470("No NPC in sight"))
 			return
 		}
+		event.cancel()
 		Firmament.coroutineScope.launch(MinecraftDispatcher) {
 			exportNpcLocation(entity)
 			MC.sendChat(class_2561.method_43470("Exported the location of ${entity.method_5477().string}"))
