@@ -57,8 +57,9 @@ public class class_310 implements Executor {
 		};
 	}
 
-	/** setScreen: opens [screen] at the window's scaled size; null closes the screen */
+	/** setScreen: removes the open screen, opens [screen] at the window's scaled size; null closes the screen */
 	public void method_1507(class_437 screen) {
+		if (field_1755 != null) field_1755.method_25432();
 		field_1755 = screen;
 		if (screen != null) screen.method_25423(this, window.method_4486(), window.method_4502());
 	}

@@ -14,9 +14,11 @@ public abstract class class_437 {
 		return field_22785;
 	}
 
-	/** keyPressed */
+	/** keyPressed: Escape closes the screen */
 	public boolean method_25404(class_11908 input) {
-		return false;
+		if (input.comp_4795() != 256 /* GLFW_KEY_ESCAPE */) return false;
+		method_25419();
+		return true;
 	}
 
 	/** keyReleased */
@@ -47,6 +49,10 @@ public abstract class class_437 {
 	/** mouseReleased */
 	public boolean method_25406(class_11909 click) {
 		return false;
+	}
+
+	/** removed: the client calls it when another screen, or none, takes its place */
+	public void method_25432() {
 	}
 
 	/** close: back to no screen */

@@ -113,6 +113,13 @@ class ItemExportTest {
 		assertTrue(json["displayName"]!!.jsonPrimitive.content.endsWith("Jacob"))
 		assertTrue(listOf("10", "70", "-4").all { value -> json.values.any { it.toString() == value } }, json.toString())
 		assertEquals(null, MC.screen)
+
+		// Escape leaves the name screen, and the export waiting on it ends.
+		press()
+		val left = MC.screen as TextInputScreen
+		assertEquals("", host.input("key ${GLFW.GLFW_KEY_ESCAPE}"))
+		assertEquals(null, MC.screen)
+		assertTrue(left.result.isCancelled)
 	}
 
 	@Test
