@@ -58,7 +58,7 @@ class ItemExportTest {
 		host.bind(PowerUserTools.TConfig, "export-item-stack", GLFW.GLFW_KEY_E)
 		val stacks = MutableList(54) { class_1799() }
 		stacks[10] = item("ENCHANTED_IRON").apply { method_7939(32) }
-		stacks[11] = item("ENCHANTED_IRON").apply { method_7939(32) }
+		stacks[20] = item("ENCHANTED_IRON").apply { method_7939(32) }
 		stacks[25] = item("IRON_PLATE", "Iron Plate")
 		val screen = DebugHost.Screen("Craft Item", stacks)
 		assertEquals("Exported the recipe of IRON_PLATE", host.press(screen, GLFW.GLFW_KEY_R))
@@ -66,7 +66,9 @@ class ItemExportTest {
 		host.press(screen, GLFW.GLFW_KEY_E, 25)
 		host.input("/firm repo reload")
 		val recipe = RepoManager.getNEUItem(SkyblockId("IRON_PLATE"))!!.recipes.single() as NEUCraftingRecipe
-		assertEquals(listOf(NEUIngredient("ENCHANTED_IRON", 32.0), NEUIngredient("ENCHANTED_IRON", 32.0)), recipe.inputs)
+		// Each cell of the grid keeps its place, row by row.
+		val (iron, none) = NEUIngredient("ENCHANTED_IRON", 32.0) to NEUIngredient("")
+		assertEquals(listOf(iron, none, none, none, iron, none, none, none, none), recipe.inputs)
 		assertEquals(NEUIngredient("IRON_PLATE", 1.0), recipe.output)
 
 		val empty = DebugHost.Screen("Craft Item", MutableList(54) { class_1799() })

@@ -52,7 +52,7 @@ object ExportRecipe {
 		val recipe = JsonObject(
 			mapOf(
 				"type" to JsonPrimitive("crafting"),
-				"inputs" to JsonArray(craftingInputSlots.mapNotNull { ingredient(slots[it].method_7677()) }),
+				"inputs" to JsonArray(craftingInputSlots.map { ingredient(slots[it].method_7677()) ?: JsonObject(mapOf("itemId" to JsonPrimitive(""))) }),
 				"output" to output,
 			)
 		)
