@@ -49,6 +49,19 @@ object FirmWaypointManager {
 		sendFeedback(class_2561.method_43470("Loaded ${copy.size} waypoints from ${copy.label}"))
 	}
 
+	/**
+	 * A copy of [waypoints] to share or keep: a relative set that was laid down goes back to its places
+	 * relative to where it was laid down.
+	 */
+	fun relativeCopy(waypoints: FirmWaypoints): FirmWaypoints {
+		val copy = waypoints.deepCopy()
+		val origin = waypoints.lastRelativeImport ?: return copy
+		copy.waypoints = copy.waypoints.map {
+			FirmWaypoints.Waypoint(it.x - origin.method_10263(), it.y - origin.method_10264(), it.z - origin.method_10260())
+		}.toMutableList()
+		return copy
+	}
+
 	fun onCommands(event: CommandEvent.SubCommand) {
 		event.subcommand("waypoints") {
 			thenLiteral("export") {
@@ -58,7 +71,7 @@ object FirmWaypointManager {
 						source.sendError(class_2561.method_43470("There are no waypoints to export"))
 						return@thenExecute
 					}
-					MC.instance.field_1774.method_1455(TemplateUtil.encodeTemplate(templatePrefix, w, FirmWaypoints.serializer()))
+					MC.instance.field_1774.method_1455(TemplateUtil.encodeTemplate(templatePrefix, relativeCopy(w), FirmWaypoints.serializer()))
 					source.sendFeedback(class_2561.method_43470("Copied ${w.size} waypoints to the clipboard"))
 				}
 			}
@@ -81,7 +94,7 @@ object FirmWaypointManager {
 							return@thenExecute
 						}
 						val id = name.get(this).trim()
-						DConfig.data[id] = w.deepCopy().also { it.id = id; it.label = id }
+						DConfig.data[id] = relativeCopy(w).also { it.id = id; it.label = id }
 						DConfig.markDirty()
 						source.sendFeedback(class_2561.method_43470("Saved ${w.size} waypoints as $id"))
 					}

@@ -98,7 +98,7 @@ object Waypoints {
 		event.subcommand("waypoints") {
 			thenLiteral("clear") {
 				thenExecute {
-					waypoints?.waypoints?.clear()
+					waypoints?.run { waypoints.clear(); isRelativeTo = null; lastRelativeImport = null }
 					orderedIndex = 0
 					source.sendFeedback(class_2561.method_43470("Cleared the waypoints"))
 				}

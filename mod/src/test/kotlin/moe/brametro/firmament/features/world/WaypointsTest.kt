@@ -69,9 +69,23 @@ class WaypointsTest {
 		assertEquals("Loaded 1 waypoints from Ring", input("/firm waypoints import"))
 		assertEquals(setOf("21 70 29"), blocksIn(render()))
 		assertEquals(class_2338(20, 70, 30), Waypoints.waypoints!!.lastRelativeImport)
-		// The set belongs to the world it was laid down in.
+		// Shared and kept relative to where it was laid down, it is laid down anew around the player.
+		input("/firm waypoints export")
+		input("/firm waypoints save ring")
+		standAt(0.5, 70.0, 0.5)
+		input("/firm waypoints import")
+		assertEquals(setOf("1 70 -1"), blocksIn(render()))
+		standAt(10.5, 70.0, 10.5)
+		input("/firm waypoints load ring")
+		assertEquals(setOf("11 70 9"), blocksIn(render()))
+		// The set belongs to the world it was laid down in, until it is cleared.
 		input("join")
 		assertEquals(setOf<String>(), blocksIn(render()))
+		input("/firm waypoints import")
+		input("/firm waypoints clear")
+		input("/firm waypoint 5 6 7")
+		input("join")
+		assertEquals(setOf("5 6 7"), blocksIn(render()))
 	}
 
 	@Test
