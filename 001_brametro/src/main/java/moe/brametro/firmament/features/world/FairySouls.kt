@@ -41,15 +41,16 @@ object FairySouls {
 	private val foundLines = setOf("SOUL! You found a Fairy Soul!", "You have already found that Fairy Soul!")
 
 	private var currentLocationName: String? = null
-	private var currentLocationSouls: List<class_2338> = listOf()
+	/** The island's souls, as the repository last read them. */
+	private val currentLocationSouls: List<class_2338>
+		get() = RepoManager.neuRepo.constants.fairySouls.soulLocations[currentLocationName]
+			?.map { class_2338(it.x, it.y, it.z) } ?: listOf()
 
 	private val currentFound: MutableSet<Int>?
 		get() = currentLocationName?.let { DConfig.data.foundSouls.getOrPut(it) { mutableSetOf() } }
 
 	fun onLocationChange(event: SkyblockServerUpdateEvent) {
 		currentLocationName = event.newLocraw?.skyblockLocation?.locrawMode
-		currentLocationSouls = RepoManager.neuRepo.constants.fairySouls.soulLocations[currentLocationName]
-			?.map { class_2338(it.x, it.y, it.z) } ?: listOf()
 	}
 
 	fun onProcessChat(event: ProcessChatEvent) {

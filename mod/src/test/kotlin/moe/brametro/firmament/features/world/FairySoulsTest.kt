@@ -55,6 +55,10 @@ class FairySoulsTest {
 		input("""{"server":"lobby1","gametype":"MAIN"}""")
 		input(hub)
 		assertEquals(setOf("10 70 10"), blocksIn(render()))
+		// A reload of the repository on the island shows its souls as they now stand.
+		RepoDownloadManager.repoSavedLocation.resolve("constants/fairy_souls.json").writeText("""{"hub": ["10,70,10", "-20, 65, 4", "0,100,0", "5,5,5"]}""")
+		input("/firm repo reload")
+		assertEquals(setOf("10 70 10", "5 5 5"), blocksIn(render()))
 		show(false)
 		assertEquals(setOf<String>(), blocksIn(render()))
 	}
