@@ -23,6 +23,7 @@ import moe.brametro.firmament.util.mc.loreAccordingToNbt
 import net.minecraft.class_1799
 import net.minecraft.class_2561
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.lwjgl.glfw.GLFW
@@ -54,7 +55,7 @@ class ItemExportTest {
 		host.bind(PowerUserTools.TConfig, "export-item-stack", GLFW.GLFW_KEY_E)
 		val stacks = MutableList(54) { class_1799() }
 		stacks[10] = item("ENCHANTED_IRON").apply { method_7939(32) }
-		stacks[11] = item("ENCHANTED_IRON").apply { method_7939(32) }
+		stacks[20] = item("ENCHANTED_IRON").apply { method_7939(32) }
 		stacks[25] = item("IRON_PLATE", "Iron Plate")
 		val screen = DebugHost.Screen("Craft Item", stacks)
 		assertEquals("Exported the recipe of IRON_PLATE", host.press(screen, GLFW.GLFW_KEY_R))
@@ -62,7 +63,9 @@ class ItemExportTest {
 		host.press(screen, GLFW.GLFW_KEY_E, 25)
 		host.input("/firm repo reload")
 		val recipe = RepoManager.getNEUItem(SkyblockId("IRON_PLATE"))!!.recipes.single() as NEUCraftingRecipe
-		assertEquals(listOf(NEUIngredient("ENCHANTED_IRON", 32.0), NEUIngredient("ENCHANTED_IRON", 32.0)), recipe.inputs)
+		// Each cell of the grid keeps its place, row by row.
+		val (iron, none) = NEUIngredient("ENCHANTED_IRON", 32.0) to NEUIngredient("")
+		assertEquals(listOf(iron, none, none, none, iron, none, none, none, none), recipe.inputs)
 		assertEquals(NEUIngredient("IRON_PLATE", 1.0), recipe.output)
 
 		val empty = DebugHost.Screen("Craft Item", MutableList(54) { class_1799() })
@@ -96,6 +99,8 @@ class ItemExportTest {
 		press(0)
 		val screen = MC.screen as TextInputScreen
 		assertTrue(screen.text.startsWith("Jacob"))
+		// The key that opened the screen goes no further.
+		assertFalse(screen.text.endsWith("N"), screen.text)
 		repeat(screen.text.length - "Jacob".length) { host.input("key ${GLFW.GLFW_KEY_BACKSPACE}") }
 		val chat = host.input("key ${GLFW.GLFW_KEY_ENTER}")
 		assertEquals("Exported the location of Npc", chat)
@@ -103,6 +108,13 @@ class ItemExportTest {
 		assertTrue(json["displayName"]!!.jsonPrimitive.content.endsWith("Jacob"))
 		assertTrue(listOf("10", "70", "-4").all { value -> json.values.any { it.toString() == value } }, json.toString())
 		assertEquals(null, MC.screen)
+
+		// Escape leaves the name screen, and the export waiting on it ends.
+		press(0)
+		val left = MC.screen as TextInputScreen
+		assertEquals("", host.input("key ${GLFW.GLFW_KEY_ESCAPE}"))
+		assertEquals(null, MC.screen)
+		assertTrue(left.result.isCancelled)
 	}
 
 	@Test

@@ -49,9 +49,9 @@ class SlotLockingTest {
 	@Test
 	fun anItemLockedByItsUuidStaysLockedInAnotherSlotAndItsLockIsDrawn() {
 		input("inventory Sword|Bow")
-		// The server's item carries its SkyBlock UUID in its custom data.
+		// The server's item carries its SkyBlock id and UUID in its custom data.
 		val sword = MC.player!!.method_31548().method_5438(0)
-		sword.method_57379(class_9334.field_49628, class_9279.method_57456(class_2487().also { it.method_10582("uuid", "1234") }))
+		sword.method_57379(class_9334.field_49628, class_9279.method_57456(class_2487().also { it.method_10582("id", "MIDAS_SWORD"); it.method_10582("uuid", "1234") }))
 		input("hover 27", "key 75")
 		assertEquals(setOf("1234"), SlotLocking.lockedUUIDs)
 		MC.player!!.method_31548().method_5447(0, class_1799.field_8037)
@@ -75,5 +75,14 @@ class SlotLockingTest {
 		assertEquals(listOf("Sword", "Bow"), inventory(10).let { listOf(it[0], it[9]) })
 		input("click 27")
 		assertEquals("Sword", InventoryScreensHost.cursor.method_7964().string)
+	}
+
+	@Test
+	fun aLockedBoundSlotStaysPutOnAQuickMoveOfEither() {
+		input("inventory Sword|||||||||Bow", "hover 27", "key 76", "hover 0", "release 76", "hover 27", "key 76", "release 76")
+		for (slot in listOf(27, 0)) {
+			input("click $slot shift")
+			assertEquals(listOf("Sword", "Bow"), inventory(10).let { listOf(it[0], it[9]) })
+		}
 	}
 }

@@ -48,6 +48,9 @@ class MiningOwnersTest {
 		host.hold(plain)
 		assertEquals(listOf<String>(), host.hud())
 		val perk = host.stack("Pickobulus", "Pickaxe Ability", "Cooldown: 110s")
+		host.open("Auction House", perk).click(0)
+		host.input("close")
+		assertEquals(listOf<String>(), host.hud())
 		host.open("Heart of the Mountain", perk).click(0)
 		host.input("close")
 		assertEquals(listOf("Pickobulus: Available"), host.hud())
@@ -82,7 +85,7 @@ class MiningOwnersTest {
 
 	@Test
 	fun pristineProcsAreCountedFromChatAndSaved() {
-		host.input("PRISTINE! You found ❈ Flawed Ruby Gemstone x2!")
+		host.input("§d§lPRISTINE! §r§fYou found §a❈ Flawed Ruby Gemstone §8x2§f!")
 		host.input("PRISTINE! You found ❈ Flawed Amber Gemstone x1!")
 		host.input("PRISTINE! You found ❈ Flawed Ruby Gemstone x3!")
 		host.input("You found ❈ Flawed Ruby Gemstone x3!")

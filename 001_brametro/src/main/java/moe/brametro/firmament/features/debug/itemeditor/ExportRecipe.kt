@@ -52,7 +52,7 @@ object ExportRecipe {
 		val recipe = JsonObject(
 			mapOf(
 				"type" to JsonPrimitive("crafting"),
-				"inputs" to JsonArray(craftingInputSlots.mapNotNull { ingredient(slots[it].method_7677()) }),
+				"inputs" to JsonArray(craftingInputSlots.map { ingredient(slots[it].method_7677()) ?: JsonObject(mapOf("itemId" to JsonPrimitive(""))) }),
 				"output" to output,
 			)
 		)
@@ -75,6 +75,7 @@ object ExportRecipe {
 			MC.sendChat(class_2561.method_43470("No NPC in sight"))
 			return
 		}
+		event.cancel()
 		Firmament.coroutineScope.launch(MinecraftDispatcher) {
 			exportNpcLocation(entity)
 			MC.sendChat(class_2561.method_43470("Exported the location of ${entity.method_5477().string}"))

@@ -46,7 +46,7 @@ public class MoulConfigScreenComponent extends class_437 {
 
 	@Override
 	public boolean method_25404(class_11908 input) {
-		return component.keyboardEvent(new KeyboardEvent.KeyPressed(input.comp_4795(), true), context(null, 0, 0));
+		return component.keyboardEvent(new KeyboardEvent.KeyPressed(input.comp_4795(), true), context(null, 0, 0)) || super.method_25404(input);
 	}
 
 	@Override
