@@ -5,8 +5,8 @@
 // "open TITLE|ITEM|..." opens a container screen with the named items in its slots (an empty name
 // leaves a slot empty; "NAME@ID" gives the item the SkyBlock id ID in its custom data, as a server
 // would), "close" closes the open screen, "key CODE" presses the key of that GLFW code and holds it,
-// "release CODE" releases it, "type TEXT" types its characters, "button N" presses and releases mouse
-// button N at the mouse, "join [CHANNEL...]" joins a server (accepting those payload channels) and
+// "release CODE" releases it (both with the modifier bits of the modifier keys held), "type TEXT" types
+// its characters, "button N" presses and releases mouse button N at the mouse, "join [CHANNEL...]" joins a server (accepting those payload channels) and
 // its world, "render" renders one frame (world, HUD, open screen), "mouse X Y" moves the mouse (with no screen
 // open, turning the player),
 // "inventory ITEM|..." fills the player's inventory from its first hotbar slot and opens it, "hover N"
@@ -47,6 +47,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_11908;
 import net.minecraft.class_11909;
+import net.minecraft.class_1263;
 import net.minecraft.class_1297;
 import net.minecraft.class_1531;
 import net.minecraft.class_2338;
@@ -177,8 +178,17 @@ public final class HostExample {
 			String[] parts = line.substring(5).split("\\|", -1);
 			List<class_1799> stacks = new ArrayList<>();
 			for (int i = 1; i < parts.length; i++) stacks.add(item(parts[i]));
-			class_1707 handler = new class_1707(Math.max(1, (stacks.size() + 8) / 9),
-				slot -> slot < stacks.size() ? stacks.get(slot) : class_1799.field_8037);
+			List<class_1799> held = new ArrayList<>(stacks);
+			while (held.isEmpty() || held.size() % 9 != 0) held.add(class_1799.field_8037);
+			class_1707 handler = new class_1707(held.size() / 9, new class_1263() {
+				public class_1799 method_5438(int slot) {
+					return held.get(slot);
+				}
+
+				public void method_5447(int slot, class_1799 stack) {
+					held.set(slot, stack);
+				}
+			});
 			client.method_1507(new class_476(handler, class_2561.method_43470(parts[0])));
 			// The server then sends the container's items.
 			handler.method_7619(1, stacks, class_1799.field_8037);
@@ -202,14 +212,14 @@ public final class HostExample {
 			client.field_1755.method_25402(new class_11909(Integer.parseInt(point[1]), Integer.parseInt(point[2]), 0, 0), false);
 		} else if (line.matches("release \\d+")) {
 			class_3675.heldKeys.remove(Integer.parseInt(line.substring(8)));
-			client.field_1774.method_1466(0L, 0 /* GLFW_RELEASE */, new class_11908(Integer.parseInt(line.substring(8)), 0, 0));
+			client.field_1774.method_1466(0L, 0 /* GLFW_RELEASE */, new class_11908(Integer.parseInt(line.substring(8)), 0, modifiers()));
 		} else if (line.equals("drop")) {
 			client.field_1724.method_7290(false);
 		} else if (line.equals("close")) {
 			client.method_1507(null);
 		} else if (line.matches("key \\d+")) {
 			class_3675.heldKeys.add(Integer.parseInt(line.substring(4)));
-			client.field_1774.method_1466(0L, 1 /* GLFW_PRESS */, new class_11908(Integer.parseInt(line.substring(4)), 0, 0));
+			client.field_1774.method_1466(0L, 1 /* GLFW_PRESS */, new class_11908(Integer.parseInt(line.substring(4)), 0, modifiers()));
 		} else if (line.startsWith("type ")) {
 			line.substring(5).codePoints().forEach(c -> client.field_1774.method_1457(0L, c, 0));
 		} else if (line.matches("button \\d")) {
@@ -290,6 +300,13 @@ public final class HostExample {
 		client.field_1724.field_3944 = handler;
 		ClientPlayConnectionEvents.JOIN.invoker().onPlayReady(handler, new PacketSender() {
 		}, client);
+	}
+
+	/** The modifier bits of the modifier keys held (Shift 1, Ctrl 2, Alt 4), as the game's keyboard passes them with a key. */
+	private static int modifiers() {
+		int bits = 0;
+		for (int i = 0; i < 3; i++) if (class_3675.heldKeys.contains(340 + i) || class_3675.heldKeys.contains(344 + i)) bits |= 1 << i;
+		return bits;
 	}
 
 	/** A paper item of that name, "NAME@ID" with the SkyBlock id ID in its custom data; the empty stack for an empty name. */

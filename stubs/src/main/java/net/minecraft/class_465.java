@@ -29,7 +29,8 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 		field_2787 = null;
 		for (class_1735 slot : field_2797.field_7761) {
 			method_2385(context, slot);
-			if (mouseX >= slot.field_7873 && mouseX < slot.field_7873 + 16 && mouseY >= slot.field_7872 && mouseY < slot.field_7872 + 16)
+			int x = mouseX - field_2776 - slot.field_7873, y = mouseY - field_2800 - slot.field_7872;
+			if (x >= 0 && x < 16 && y >= 0 && y < 16)
 				field_2787 = slot;
 		}
 		method_2388(context, mouseX, mouseY);

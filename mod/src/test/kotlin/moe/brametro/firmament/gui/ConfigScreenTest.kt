@@ -146,19 +146,42 @@ class ConfigScreenTest {
 
 	@Test
 	fun keyPressedForItsOptionIsSavedAndThenWorks() {
+		val ctrl = GLFW.GLFW_KEY_LEFT_CONTROL
+		val listen = {
+			TestHost.input("/firm config ${BlockZapperOverlay.TConfig.name}")
+			TestHost.input("click ${MoulConfigEditor.CATEGORY_WIDTH + MCConfigEditorIntegration.EDITOR_WIDTH / 3 + 4} ${optionTop(1) + 4}")
+		}
+		val saved = { Json.parseToJsonElement(BlockZapperOverlay.TConfig.file.readText()).jsonObject["undo-key"]!!.jsonObject }
 		TestHost.input("join")
-		TestHost.input("/firm config ${BlockZapperOverlay.TConfig.name}")
-		TestHost.input("click ${MoulConfigEditor.CATEGORY_WIDTH + MCConfigEditorIntegration.EDITOR_WIDTH / 3 + 4} ${optionTop(1) + 4}")
+		listen()
+		// Pressed as a chord: Ctrl, then U.
+		TestHost.input("key $ctrl")
 		TestHost.input("key ${GLFW.GLFW_KEY_U}")
 		TestHost.input("release ${GLFW.GLFW_KEY_U}")
+		TestHost.input("release $ctrl")
 		TestHost.input("tick 1")
-		assertTrue("U" in shown())
-		val saved = Json.parseToJsonElement(BlockZapperOverlay.TConfig.file.readText()).jsonObject["undo-key"]!!.jsonObject
-		assertEquals(GLFW.GLFW_KEY_U, saved["keyCode"]!!.jsonPrimitive.int)
+		assertTrue("Ctrl + U" in shown(), shown().toString())
+		assertEquals(GLFW.GLFW_KEY_U, saved()["keyCode"]!!.jsonPrimitive.int)
 		TestHost.input("inventory Zapper@${SkyBlockItems.BLOCK_ZAPPER.neuItem}")
 		TestHost.input("close")
 		TestHost.sent.clear()
+		// Not without Ctrl, nor with Shift held too.
 		TestHost.input("key ${GLFW.GLFW_KEY_U}")
+		TestHost.input("key $ctrl")
+		TestHost.input("key ${GLFW.GLFW_KEY_LEFT_SHIFT}")
+		TestHost.input("key ${GLFW.GLFW_KEY_U}")
+		TestHost.input("release ${GLFW.GLFW_KEY_LEFT_SHIFT}")
+		assertEquals(listOf<String>(), TestHost.sent)
+		TestHost.input("key ${GLFW.GLFW_KEY_U}")
+		TestHost.input("release ${GLFW.GLFW_KEY_U}")
+		TestHost.input("release $ctrl")
 		assertEquals(listOf("> /undozap"), TestHost.sent)
+		// Escape unbinds, and the screen stays.
+		listen()
+		TestHost.input("key ${GLFW.GLFW_KEY_ESCAPE}")
+		TestHost.input("tick 1")
+		assertTrue("None" in shown(), shown().toString())
+		assertEquals(GLFW.GLFW_KEY_UNKNOWN, saved()["keyCode"]!!.jsonPrimitive.int)
+		TestHost.input("close")
 	}
 }

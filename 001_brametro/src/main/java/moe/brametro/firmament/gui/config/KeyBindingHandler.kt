@@ -30,7 +30,8 @@ class KeyBindingHandler(val name: String) : ManagedConfig.OptionHandler<SavedKey
 	}
 
 	/**
-	 * A button showing the bound key; once clicked, the next key pressed, with the modifiers held, is bound.
+	 * A button showing the bound key; once clicked, the next key pressed that is no modifier
+	 * key, with the modifiers held, is bound; Escape unbinds it.
 	 */
 	override fun emitGuiElements(opt: ManagedOption<SavedKeyBinding>, guiAppender: GuiAppender) {
 		var listening = false
@@ -40,8 +41,10 @@ class KeyBindingHandler(val name: String) : ManagedConfig.OptionHandler<SavedKey
 		guiAppender.appendLabeledRow(opt.labelText, object : FirmButtonComponent(shown, action = { listening = true }) {
 			override fun keyboardEvent(event: KeyboardEvent, context: GuiImmediateContext): Boolean {
 				if (!listening || event !is KeyboardEvent.KeyPressed || !event.pressed) return false
+				if (event.keycode in GLFW.GLFW_KEY_LEFT_SHIFT..GLFW.GLFW_KEY_RIGHT_SUPER) return true
 				val modifiers = InputModifiers.current()
-				opt.value = SavedKeyBinding(event.keycode, modifiers.shift, modifiers.ctrl, modifiers.alt)
+				opt.value = if (event.keycode == GLFW.GLFW_KEY_ESCAPE) SavedKeyBinding(GLFW.GLFW_KEY_UNKNOWN)
+				else SavedKeyBinding(event.keycode, modifiers.shift, modifiers.ctrl, modifiers.alt)
 				listening = false
 				return true
 			}

@@ -101,11 +101,12 @@ class ItemExportTest {
 		assertTrue(screen.text.startsWith("Jacob"))
 		// The key that opened the screen goes no further.
 		assertFalse(screen.text.endsWith("N"), screen.text)
-		repeat(screen.text.length - "Jacob".length) { host.input("key ${GLFW.GLFW_KEY_BACKSPACE}") }
+		repeat(screen.text.length) { host.input("key ${GLFW.GLFW_KEY_BACKSPACE}") }
+		host.input("type Smithmonger")
 		val chat = host.input("key ${GLFW.GLFW_KEY_ENTER}")
 		assertEquals("Exported the location of Npc", chat)
-		val json = Firmament.json.decodeFromString<JsonObject>(ItemExporter.fileOf(SkyblockId("JACOB")).readText())
-		assertTrue(json["displayName"]!!.jsonPrimitive.content.endsWith("Jacob"))
+		val json = Firmament.json.decodeFromString<JsonObject>(ItemExporter.fileOf(SkyblockId("SMITHMONGER")).readText())
+		assertTrue(json["displayName"]!!.jsonPrimitive.content.endsWith("Smithmonger"))
 		assertTrue(listOf("10", "70", "-4").all { value -> json.values.any { it.toString() == value } }, json.toString())
 		assertEquals(null, MC.screen)
 

@@ -139,7 +139,7 @@ class InventoryOwnersTest {
 		host.input("/firm repo reload")
 		host.open("Chest", host.item("✪ Hyperion ✪", id = "HYPERION"), host.item("Enchanted Diamond", id = "ENCHANTED_DIAMOND"), host.item("Stone"))
 		for (x in listOf(8, 26, 44)) {
-			host.input("mouse ${x + 4} 22")
+			host.input("mouse ${125 + x + 4} ${37 + 22}")
 			host.input("render")
 			host.input("key 79")
 			host.input("key 74")
