@@ -6,8 +6,8 @@
 // leaves a slot empty; "NAME@ID" gives the item the SkyBlock id ID in its custom data, as a server
 // would), "close" closes the open screen, "key CODE" presses the key of that GLFW code and holds it,
 // "release CODE" releases it (both with the modifier bits of the modifier keys held), "type TEXT" types
-// its characters, "button N" presses and releases mouse button N at the mouse, "join [CHANNEL...]" joins a server (accepting those payload channels) and
-// its world, "render" renders one frame (world, HUD, open screen), "mouse X Y" moves the mouse (with no screen
+// its characters, "button N" presses and releases mouse button N at the mouse, "join [CHANNEL...]" joins
+// a server (accepting those payload channels) and its world, "render" renders one frame (world, HUD, open screen), "mouse X Y" moves the mouse (with no screen
 // open, turning the player),
 // "inventory ITEM|..." fills the player's inventory from its first hotbar slot and opens it, "hover N"
 // puts the mouse over slot N of the open screen, "click N" clicks that slot ("click N shift" with shift

@@ -26,14 +26,18 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 	public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
 		method_2389(context, deltaTicks, mouseX, mouseY);
 		super.method_25394(context, mouseX, mouseY, deltaTicks);
-		field_2787 = null;
-		for (class_1735 slot : field_2797.field_7761) {
-			method_2385(context, slot);
-			int x = mouseX - field_2776 - slot.field_7873, y = mouseY - field_2800 - slot.field_7872;
-			if (x >= 0 && x < 16 && y >= 0 && y < 16)
-				field_2787 = slot;
-		}
+		for (class_1735 slot : field_2797.field_7761) method_2385(context, slot);
+		field_2787 = slotAt(mouseX, mouseY);
 		method_2388(context, mouseX, mouseY);
+	}
+
+	/** The slot under the mouse, in the window's coordinates; null for none. */
+	private class_1735 slotAt(double mouseX, double mouseY) {
+		for (class_1735 slot : field_2797.field_7761) {
+			double x = mouseX - field_2776 - slot.field_7873, y = mouseY - field_2800 - slot.field_7872;
+			if (x >= 0 && x < 16 && y >= 0 && y < 16) return slot;
+		}
+		return null;
 	}
 
 	/** drawBackground: each kind of screen draws its own */
@@ -63,14 +67,10 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 
 	/** mouseClicked: clicks the slot under the mouse, with shift a quick move */
 	public boolean method_25402(class_11909 click, boolean doubled) {
-		for (class_1735 slot : field_2797.field_7761) {
-			double x = click.comp_4798() - field_2776 - slot.field_7873, y = click.comp_4799() - field_2800 - slot.field_7872;
-			if (x >= 0 && x < 16 && y >= 0 && y < 16) {
-				method_2383(slot, slot.field_7874, click.method_74245(), click.method_74239() ? class_1713.field_7794 : class_1713.field_7790);
-				return true;
-			}
-		}
-		return false;
+		class_1735 slot = slotAt(click.comp_4798(), click.comp_4799());
+		if (slot == null) return false;
+		method_2383(slot, slot.field_7874, click.method_74245(), click.method_74239() ? class_1713.field_7794 : class_1713.field_7790);
+		return true;
 	}
 
 	/** onMouseClick: the click goes to the server through the interaction manager */
