@@ -1,5 +1,7 @@
 package moe.brametro.firmament.mixins;
 
+import com.llamalad7.mixinextras.sugar.Share;
+import com.llamalad7.mixinextras.sugar.ref.LocalRef;
 import moe.brametro.firmament.events.HandledScreenClickEvent;
 import moe.brametro.firmament.events.HandledScreenForegroundEvent;
 import moe.brametro.firmament.events.HandledScreenKeyPressedEvent;
@@ -12,6 +14,7 @@ import net.minecraft.class_11908;
 import net.minecraft.class_11909;
 import net.minecraft.class_1713;
 import net.minecraft.class_1735;
+import net.minecraft.class_1799;
 import net.minecraft.class_332;
 import net.minecraft.class_465;
 
@@ -23,7 +26,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
  * Publishes the events of a container screen: clicks, keys, foreground, slot drawing and slot
- * clicks (a protected slot's click is dropped).
+ * clicks (a protected slot's click is dropped; a slot click is published once it has moved the stacks,
+ * with the stack the slot held before).
  */
 @Mixin(class_465.class)
 public abstract class HandledScreenPatch {
@@ -66,12 +70,18 @@ public abstract class HandledScreenPatch {
 	}
 
 	@Inject(method = "method_2383", at = @At("HEAD"), cancellable = true)
-	private void onSlotClick(class_1735 slot, int slotId, int button, class_1713 actionType, CallbackInfo ci) {
+	private void onSlotClick(class_1735 slot, int slotId, int button, class_1713 actionType, CallbackInfo ci, @Share("stack") LocalRef<class_1799> stack) {
 		if (IsSlotProtectedEvent.shouldBlockInteraction(slot, actionType, IsSlotProtectedEvent.MoveOrigin.INVENTORY_MOVE)) {
 			ci.cancel();
 			return;
 		}
 		if (slot != null)
-			SlotClickEvent.Companion.publish(new SlotClickEvent(slot, slot.method_7677(), button, actionType));
+			stack.set(slot.method_7677());
+	}
+
+	@Inject(method = "method_2383", at = @At("TAIL"))
+	private void afterSlotClick(class_1735 slot, int slotId, int button, class_1713 actionType, CallbackInfo ci, @Share("stack") LocalRef<class_1799> stack) {
+		if (slot != null)
+			SlotClickEvent.Companion.publish(new SlotClickEvent(slot, stack.get(), button, actionType));
 	}
 }
