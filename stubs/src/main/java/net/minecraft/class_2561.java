@@ -3,7 +3,7 @@ package net.minecraft;
 
 import com.mojang.brigadier.Message;
 
-public interface class_2561 extends Message {
+public interface class_2561 extends Message, class_5348 {
 	/** getString: the plain text of this text and its siblings. */
 	String method_10851();
 

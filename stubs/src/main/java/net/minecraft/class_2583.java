@@ -11,6 +11,12 @@ public record class_2583(class_124 color, boolean bold, class_2558 clickEvent, c
 		return new class_2583(color, bold || formatting == class_124.field_1067, clickEvent, hoverEvent);
 	}
 
+	/** withParent: what this style leaves unset comes from the parent */
+	public class_2583 method_27702(class_2583 parent) {
+		return new class_2583(color != null ? color : parent.color, bold || parent.bold,
+			clickEvent != null ? clickEvent : parent.clickEvent, hoverEvent != null ? hoverEvent : parent.hoverEvent);
+	}
+
 	/** withClickEvent */
 	public class_2583 method_10958(class_2558 clickEvent) {
 		return new class_2583(color, bold, clickEvent, hoverEvent);

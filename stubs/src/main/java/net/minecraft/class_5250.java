@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 import java.util.function.UnaryOperator;
 
 public class class_5250 implements class_2561 {
@@ -37,6 +38,12 @@ public class class_5250 implements class_2561 {
 		return this;
 	}
 
+	/** setStyle */
+	public class_5250 method_10862(class_2583 style) {
+		this.style = style;
+		return this;
+	}
+
 	/** getStyle */
 	public class_2583 method_10866() {
 		return style;
@@ -45,6 +52,18 @@ public class class_5250 implements class_2561 {
 	/** getSiblings */
 	public List<class_2561> method_10855() {
 		return siblings;
+	}
+
+	/** visit: this text's own content, then its siblings, each in its style over the given one */
+	@Override
+	public <T> Optional<T> method_27658(class_5348.class_5246<T> visitor, class_2583 parent) {
+		class_2583 own = style.method_27702(parent);
+		Optional<T> result = visitor.accept(own, content);
+		for (class_2561 sibling : siblings) {
+			if (result.isPresent()) return result;
+			result = sibling.method_27658(visitor, own);
+		}
+		return result;
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package moe.brametro.firmament.features.chat
 
 import java.net.URI
+import java.util.Optional
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -18,6 +19,8 @@ import net.minecraft.class_1011
 import net.minecraft.class_1043
 import net.minecraft.class_2558
 import net.minecraft.class_2561
+import net.minecraft.class_2583
+import net.minecraft.class_5348
 import net.minecraft.class_2960
 import net.minecraft.class_408
 
@@ -36,14 +39,18 @@ object ChatLinks {
 		val line = event.replaceWith.method_10851()
 		if (url.find(line) == null) return
 		val text = class_2561.method_43470("")
-		var end = 0
-		for (match in url.findAll(line)) {
-			val uri = runCatching { URI(match.value) }.getOrNull() ?: continue
-			text.method_27693(line.substring(end, match.range.first))
-			text.method_10852(class_2561.method_43470(match.value).method_27694 { it.method_10958(class_2558.class_10608(uri)) })
-			end = match.range.last + 1
-		}
-		event.replaceWith = text.method_27693(line.substring(end))
+		event.replaceWith.method_27658(class_5348.class_5246<Unit> { style, part ->
+			var end = 0
+			for (match in url.findAll(part)) {
+				val uri = runCatching { URI(match.value) }.getOrNull() ?: continue
+				text.method_10852(class_2561.method_43470(part.substring(end, match.range.first)).method_10862(style))
+				text.method_10852(class_2561.method_43470(match.value).method_10862(style.method_10958(class_2558.class_10608(uri))))
+				end = match.range.last + 1
+			}
+			text.method_10852(class_2561.method_43470(part.substring(end)).method_10862(style))
+			Optional.empty()
+		}, class_2583.field_24360)
+		event.replaceWith = text
 	}
 
 	data class Image(val texture: class_2960, val width: Int, val height: Int)
