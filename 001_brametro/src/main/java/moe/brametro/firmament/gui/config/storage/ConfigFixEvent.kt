@@ -23,7 +23,7 @@ data class ConfigFixEvent(
 	}
 
 	fun pointer(config: String, key: String): JsonPointer =
-		ObjectIndexedJsonPointer(configs.getAsJsonObject(config), key)
+		ObjectIndexedJsonPointer(configs.getAsJsonObject(config) ?: JsonObject().also { configs.add(config, it) }, key)
 
 	/**
 	 * Copies the value at [from] to [to]; the old entry is dropped at the config's next save.
