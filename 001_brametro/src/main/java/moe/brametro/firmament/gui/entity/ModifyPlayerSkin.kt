@@ -62,7 +62,7 @@ object ModifyPlayerSkin : EntityModifier {
 				val o = json.asJsonObject
 				o.entrySet().forEach { (k, v) ->
 					val part = ModifyPlayerSkin.playerModelPartIndex[k]!!
-					if (v.asBoolean) {
+					if (!v.asBoolean) {
 						trackedData = (trackedData.toInt() and part.method_7430().inv().toByte().toInt()).toByte()
 					} else {
 						trackedData = (trackedData.toInt() or part.method_7430()).toByte()
