@@ -77,7 +77,9 @@ internal fun installUpdate(zipFile: Path) {
 		generateSequence { zip.nextEntry }.forEach { entry ->
 			val name = entry.name.substringAfter('/')
 			if (name.isEmpty()) return@forEach
-			val target = RepoDownloadManager.repoSavedLocation.resolve(name)
+			val base = RepoDownloadManager.repoSavedLocation.toAbsolutePath().normalize()
+			val target = base.resolve(name).normalize()
+			if (!target.startsWith(base)) return@forEach
 			if (entry.isDirectory) target.createDirectories()
 			else Files.copy(zip, target.createParentDirectories())
 		}
