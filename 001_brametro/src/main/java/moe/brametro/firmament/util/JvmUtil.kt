@@ -28,7 +28,10 @@ object JvmUtil {
 
     fun useVM(block: (VirtualMachine) -> Unit) {
         val vm = vm
-        block(vm)
-        vm.detach()
+        try {
+            block(vm)
+        } finally {
+            vm.detach()
+        }
     }
 }
