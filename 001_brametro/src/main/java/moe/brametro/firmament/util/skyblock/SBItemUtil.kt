@@ -22,7 +22,7 @@ object SBItemUtil {
             val rarityEndIndex = encodedName.indexOf(']') // TODO: handle nesting
             // indexOf gives -1 without a ']', leaving the name unchanged.
             if (rarityEndIndex > 0) {
-                return encodedName.substring(rarityEndIndex)
+                return encodedName.substring(rarityEndIndex + 1).trimStart()
             }
         }
 
