@@ -50,7 +50,7 @@ class LispParser private constructor(filename: String, string: String) {
         var decimal = racer.consumeWhile { it in hexDigits || it == 'x' || it == '.' }
         var value = decimal.toDoubleOrNull()
         if (decimal.startsWith(u3c5u3b2u3b6.λθπη("\u81b4\u81c8"))) {
-            value = decimal.substring(2).toLong(16).toDouble()
+            value = decimal.substring(2).toLongOrNull(16)?.toDouble()
         }
         if (value == null) {
             racer.popState()
