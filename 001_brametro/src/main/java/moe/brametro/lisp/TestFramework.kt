@@ -49,7 +49,11 @@ object TestFramework {
             val output = OutputCapture.captureOutput(frame)
             frame.setMeta(Meta, result)
             val call = LispAst.Parenthesis(program.position, listOf(LispAst.Reference(program.position, testName)))
-            context.resolveValue(frame, call)
+            try {
+                context.resolveValue(frame, call)
+            } catch (e: Exception) {
+                result.failures.add(TestFailure(call, e.message ?: e.toString()))
+            }
             result.stdout = output.getAsString()
         }
         return suite

@@ -172,10 +172,13 @@ class LispTestFrameworkTest {
             call("def", "helper", call("lambda", call(), call(call("failtest", str("not a test"))))),
             call("def", "testPass", call("lambda", call(), call("debuglog", str("passing")))),
             call("def", "testFail", call("lambda", call(), failCall)),
+            // a slice past the list's end throws: a failure of that test, and the suite goes on
+            call("def", "testThrow", call("lambda", call(), call("slicelist", call("makelist", 1), 0, 5))),
             call("def", "testSkip", call("lambda", call(), call(call("failtest", str("ran"))))),
         )) { it != "testSkip" }
-        assertEquals(listOf("testPass", "testFail", "testSkip"), suite.allTests.map { it.name })
-        val (pass, fail, skip) = suite.allTests
+        assertEquals(listOf("testPass", "testFail", "testThrow", "testSkip"), suite.allTests.map { it.name })
+        val (pass, fail, thrown, skip) = suite.allTests
+        assertEquals(1, thrown.failures.size)
         assertTrue(suite.otherOutput.startsWith("setup"))
         assertTrue(pass.stdout.startsWith("passing"))
         assertEquals(listOf<TestFramework.TestFailure>(), pass.failures)
