@@ -45,7 +45,7 @@ final class MapOfs$5 extends HashMap<Object, Object> {
    }
 
    private static Object sitePut0(MapOfs$5 map, Object key, Object value) {
-      Linkage linked = (Linkage)Linkage.cells.get(0);
+      Linkage linked = Linkage.cells.get(0);
       if(linked == null) {
          try {
             linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "put", putType(), "\u1ce6\u1ce4\u1cee\u1ca4\u1ce5\u1cee\u1cea\u1ca4\u1ced\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1ca4\u1cef\u1cee\u1cfb\u1cf8\u1ca4\u1ce6\u1ce4\u1cfe\u1ce7\u1ce8\u1ce4\u1ce5\u1ced\u1ce2\u1cec\u1ca4\u1ce2\u1ce5\u1cff\u1cee\u1cf9\u1ce5\u1cea\u1ce7\u1ca4\u1cc6\u1cea\u1cfb\u1cc4\u1ced\u1cf8\u1caf\u1cbe", "\u1cfb\u1cfe\u1cff", "\u1ca3\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0\u1ca2\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0", 1), null);
@@ -64,7 +64,7 @@ final class MapOfs$5 extends HashMap<Object, Object> {
    }
 
    private static MethodHandle bootstrapHandle() {
-      Linkage linked = (Linkage)Linkage.cells.get(1);
+      Linkage linked = Linkage.cells.get(1);
       if(linked == null) {
          try {
             linked = Linkage.keep(1, MethodHandles.lookup().findStatic(u3b9u3beu3bau3c0.class, "\u03b3\u03bb\u03bb\u03c0\u03ba\u03b2\u03b2", bootstrapType()), null);
@@ -92,7 +92,7 @@ final class MapOfs$5 extends HashMap<Object, Object> {
    }
 
    private static Object sitePut1(MapOfs$5 map, Object key, Object value) {
-      Linkage linked = (Linkage)Linkage.cells.get(2);
+      Linkage linked = Linkage.cells.get(2);
       if(linked == null) {
          try {
             linked = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "put", putType(), "\u1ce6\u1ce4\u1cee\u1ca4\u1ce5\u1cee\u1cea\u1ca4\u1ced\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1ca4\u1cef\u1cee\u1cfb\u1cf8\u1ca4\u1ce6\u1ce4\u1cfe\u1ce7\u1ce8\u1ce4\u1ce5\u1ced\u1ce2\u1cec\u1ca4\u1ce2\u1ce5\u1cff\u1cee\u1cf9\u1ce5\u1cea\u1ce7\u1ca4\u1cc6\u1cea\u1cfb\u1cc4\u1ced\u1cf8\u1caf\u1cbe", "\u1cfb\u1cfe\u1cff", "\u1ca3\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0\u1ca2\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0", 1), null);
@@ -109,7 +109,7 @@ final class MapOfs$5 extends HashMap<Object, Object> {
    }
 
    private static Object sitePut2(MapOfs$5 map, Object key, Object value) {
-      Linkage linked = (Linkage)Linkage.cells.get(3);
+      Linkage linked = Linkage.cells.get(3);
       if(linked == null) {
          try {
             linked = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "put", putType(), "\u1ce6\u1ce4\u1cee\u1ca4\u1ce5\u1cee\u1cea\u1ca4\u1ced\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1ca4\u1cef\u1cee\u1cfb\u1cf8\u1ca4\u1ce6\u1ce4\u1cfe\u1ce7\u1ce8\u1ce4\u1ce5\u1ced\u1ce2\u1cec\u1ca4\u1ce2\u1ce5\u1cff\u1cee\u1cf9\u1ce5\u1cea\u1ce7\u1ca4\u1cc6\u1cea\u1cfb\u1cc4\u1ced\u1cf8\u1caf\u1cbe", "\u1cfb\u1cfe\u1cff", "\u1ca3\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0\u1ca2\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0", 1), null);
@@ -126,7 +126,7 @@ final class MapOfs$5 extends HashMap<Object, Object> {
    }
 
    private static Object sitePut3(MapOfs$5 map, Object key, Object value) {
-      Linkage linked = (Linkage)Linkage.cells.get(4);
+      Linkage linked = Linkage.cells.get(4);
       if(linked == null) {
          try {
             linked = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "put", putType(), "\u1ce6\u1ce4\u1cee\u1ca4\u1ce5\u1cee\u1cea\u1ca4\u1ced\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1ca4\u1cef\u1cee\u1cfb\u1cf8\u1ca4\u1ce6\u1ce4\u1cfe\u1ce7\u1ce8\u1ce4\u1ce5\u1ced\u1ce2\u1cec\u1ca4\u1ce2\u1ce5\u1cff\u1cee\u1cf9\u1ce5\u1cea\u1ce7\u1ca4\u1cc6\u1cea\u1cfb\u1cc4\u1ced\u1cf8\u1caf\u1cbe", "\u1cfb\u1cfe\u1cff", "\u1ca3\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0\u1ca2\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0", 1), null);
@@ -143,7 +143,7 @@ final class MapOfs$5 extends HashMap<Object, Object> {
    }
 
    private static Object sitePut4(MapOfs$5 map, Object key, Object value) {
-      Linkage linked = (Linkage)Linkage.cells.get(5);
+      Linkage linked = Linkage.cells.get(5);
       if(linked == null) {
          try {
             linked = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "put", putType(), "\u1ce6\u1ce4\u1cee\u1ca4\u1ce5\u1cee\u1cea\u1ca4\u1ced\u1ce2\u1cf9\u1ce6\u1cea\u1ce6\u1cee\u1ce5\u1cff\u1ca4\u1cef\u1cee\u1cfb\u1cf8\u1ca4\u1ce6\u1ce4\u1cfe\u1ce7\u1ce8\u1ce4\u1ce5\u1ced\u1ce2\u1cec\u1ca4\u1ce2\u1ce5\u1cff\u1cee\u1cf9\u1ce5\u1cea\u1ce7\u1ca4\u1cc6\u1cea\u1cfb\u1cc4\u1ced\u1cf8\u1caf\u1cbe", "\u1cfb\u1cfe\u1cff", "\u1ca3\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0\u1ca2\u1cc7\u1ce1\u1cea\u1cfd\u1cea\u1ca4\u1ce7\u1cea\u1ce5\u1cec\u1ca4\u1cc4\u1ce9\u1ce1\u1cee\u1ce8\u1cff\u1cb0", 1), null);
@@ -181,7 +181,7 @@ final class MapOfs$5 extends HashMap<Object, Object> {
        */
       static Linkage keep(int cell, Object value, LinkageError error) {
          cells.compareAndSet(cell, null, new Linkage(value, error));
-         return (Linkage)cells.get(cell);
+         return cells.get(cell);
       }
 
       Object get() {

@@ -383,7 +383,7 @@ class MoulConfigRenderContext$2 {
 
             // The cause is preferred over the wrapper itself, so the stack trace points at the
             // underlying failure.
-            error.initCause((Throwable)(thrown.getCause() != null ? thrown.getCause() : thrown));
+            error.initCause(thrown.getCause() != null ? thrown.getCause() : thrown);
             return error;
          }
       }
