@@ -30,10 +30,8 @@ object JunkHighlighter {
 		val slot = event.slot
 		val itemName = with(SBItemUtil) { slot.method_7677().getSearchName() }
 		// matches() needs the whole search name to fit the pattern, so a partial match is not
-		// enough; slots with no search name are skipped.
-		if (itemName == null ||
-			!junkRegex.matcher(itemName).matches()
-		) return
+		// enough.
+		if (!junkRegex.matcher(itemName).matches()) return
 		// Red overlay across the whole 16x16 slot
 		event.context.method_25294(
 			slot.field_7873, slot.field_7872,
