@@ -5,6 +5,7 @@ import moe.brametro.firmament.deps.moulconfig.gui.GuiImmediateContext
 import moe.brametro.firmament.deps.moulconfig.gui.MouseEvent
 import moe.brametro.firmament.deps.moulconfig.observer.GetSetter
 import java.util.function.BiFunction
+import org.lwjgl.glfw.GLFW
 
 /**
  * A button around [element]: a left click on it runs [action] while [isEnabled] holds. It is drawn
@@ -33,7 +34,7 @@ open class FirmButtonComponent(
 	}
 
 	override fun mouseEvent(mouseEvent: MouseEvent, context: GuiImmediateContext): Boolean {
-		if (mouseEvent !is MouseEvent.Click || !mouseEvent.mouseState || mouseEvent.mouseButton != 0) return false
+		if (mouseEvent !is MouseEvent.Click || !mouseEvent.mouseState || mouseEvent.mouseButton != GLFW.GLFW_MOUSE_BUTTON_LEFT) return false
 		if (!context.isHovered || !isEnabled.get()) return false
 		action.run()
 		return true
