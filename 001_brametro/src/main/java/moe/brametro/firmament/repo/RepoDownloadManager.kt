@@ -73,11 +73,11 @@ internal fun extractUpdate() {
  * deletes the archive.
  */
 internal fun installUpdate(zipFile: Path) {
+	val base = RepoDownloadManager.repoSavedLocation.toAbsolutePath().normalize()
 	ZipInputStream(zipFile.inputStream()).use { zip ->
 		generateSequence { zip.nextEntry }.forEach { entry ->
 			val name = entry.name.substringAfter('/')
 			if (name.isEmpty()) return@forEach
-			val base = RepoDownloadManager.repoSavedLocation.toAbsolutePath().normalize()
 			val target = base.resolve(name).normalize()
 			if (!target.startsWith(base)) return@forEach
 			if (entry.isDirectory) target.createDirectories()
