@@ -20,9 +20,9 @@ import net.minecraft.class_1043
 import net.minecraft.class_2558
 import net.minecraft.class_2561
 import net.minecraft.class_2583
-import net.minecraft.class_5348
 import net.minecraft.class_2960
 import net.minecraft.class_408
+import net.minecraft.class_5348
 
 /**
  * Makes the web addresses in chat lines clickable, and shows the picture a link points to while
