@@ -1,11 +1,9 @@
 package moe.brametro.lisp
 
-// An identifier must start with a valid starting character and end with a valid identifier character.
+// An identifier must be non-empty, start with a valid starting character and hold only valid identifier characters.
 internal object IdentifierCheck : (String) -> Boolean {
     override fun invoke(identifier: String): Boolean {
-        // Empty input throws NoSuchElementException; characters between first and last are never
-        // checked.
-        return LispParser.validStartingIdentifiers.contains(identifier.first(), false)
-                && LispParser.validIdentifiers.contains(identifier.last(), false)
+        return identifier.isNotEmpty() && LispParser.validStartingIdentifiers.contains(identifier.first(), false)
+                && identifier.all { LispParser.validIdentifiers.contains(it, false) }
     }
 }
